@@ -1,0 +1,20 @@
+// Stands in for ShapeView's ShapeView (com.hjq.shape): a plain View; layouts give it its background.
+package com.hjq.shape.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class ShapeView extends View {
+    public ShapeView(Context context) {
+        super(context);
+    }
+
+    public ShapeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ShapeView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
