@@ -38,7 +38,7 @@ abstract class BaseWebviewActivity<V : BaseView, P : BaseMvpPresenter<V>> : Base
         // The referer is set on the BridgeWebViewClient class, not this instance, so the latest
         // Activity's value applies to all of them. Dev builds use the fixed constant; other builds
         // use the cached IP address.
-        BridgeWebViewClient.referer = if (isDevBuild()) REFERER else BaseCacheUtil.getIpAddress()
+        BridgeWebViewClient.referer = if (isDevBuild()) REFERER else BaseCacheUtil.ipAddress
         binding.webView.run {
             setWebViewClient(bridgeWebViewClient)
             setDefaultHandler(DefaultHandler())

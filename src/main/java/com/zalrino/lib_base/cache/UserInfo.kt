@@ -2,28 +2,29 @@ package com.zalrino.lib_base.cache
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 /**
  * 描述：个人用户信息对象
  */
 data class UserInfo(
-    val Age: Int = 0,//年龄
-    var Gender: Int = 0,//性别 1男2女
-    var HeadWearImage: String = "",//头饰
-    val Integral: Int = 0,
-    var NickNameCN: String = "", //昵称
-    var NickNameEN: String = "", //英文名称
-    val TelePhone: String = "", //手机号
-    val UserID: Long = 0, // user
-    val UserImage: String = "", //头像
-    var GoodIds: MutableList<Int> = mutableListOf(),//物品id集合
+    @SerializedName("Age") val age: Int = 0,//年龄
+    @SerializedName("Gender") var gender: Int = 0,//性别 1男2女
+    @SerializedName("HeadWearImage") var headWearImage: String = "",//头饰
+    @SerializedName("Integral") val integral: Int = 0,
+    @SerializedName("NickNameCN") var nickNameCN: String = "", //昵称
+    @SerializedName("NickNameEN") var nickNameEN: String = "", //英文名称
+    @SerializedName("TelePhone") val telePhone: String = "", //手机号
+    @SerializedName("UserID") val userID: Long = 0, // user
+    @SerializedName("UserImage") val userImage: String = "", //头像
+    @SerializedName("GoodIds") var goodIds: MutableList<Int> = mutableListOf(),//物品id集合
 ) : Parcelable {
     /**
      * Gender 1 is boy and 2 is girl; any other value makes both checks false.
      */
-    fun userIsBoy() = Gender == 1
+    fun userIsBoy() = gender == 1
 
-    fun userIsGirl() = Gender == 2
+    fun userIsGirl() = gender == 2
 
     companion object {
         @JvmField
@@ -59,19 +60,19 @@ data class UserInfo(
 
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.let {
-            it.writeInt(this.Age)
-            it.writeInt(this.Gender)
-            it.writeString(this.HeadWearImage)
-            it.writeInt(this.Integral)
-            it.writeString(this.NickNameCN)
-            it.writeString(this.NickNameEN)
-            it.writeString(this.TelePhone)
-            it.writeLong(this.UserID)
-            it.writeString(this.UserImage)
+            it.writeInt(this.age)
+            it.writeInt(this.gender)
+            it.writeString(this.headWearImage)
+            it.writeInt(this.integral)
+            it.writeString(this.nickNameCN)
+            it.writeString(this.nickNameEN)
+            it.writeString(this.telePhone)
+            it.writeLong(this.userID)
+            it.writeString(this.userImage)
             // The count goes first so createFromParcel knows how many ints follow; zero gives an
             // empty list.
-            it.writeInt(this.GoodIds.size)
-            this.GoodIds.forEach { id ->
+            it.writeInt(this.goodIds.size)
+            this.goodIds.forEach { id ->
                 it.writeInt(id)
             }
         }

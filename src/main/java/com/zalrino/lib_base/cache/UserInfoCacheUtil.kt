@@ -29,5 +29,5 @@ object UserInfoCacheUtil : MMKVOwner {
     /**
      * When nothing is cached, this gives "0" from the default UserInfo.
      */
-    fun getUserId() = userInfo.UserID.toString();
+    fun getUserId() = userInfo.userID.toString();
 }
