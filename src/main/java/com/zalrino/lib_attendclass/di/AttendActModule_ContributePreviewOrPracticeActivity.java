@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -30,6 +31,7 @@ public abstract class AttendActModule_ContributePreviewOrPracticeActivity {
    */
   @Binds
   @IntoMap
+  @ClassKey(PreviewOrPracticeActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(PreviewOrPracticeActivitySubcomponent.Builder builder);
 
   /**
@@ -44,6 +46,7 @@ public abstract class AttendActModule_ContributePreviewOrPracticeActivity {
   public interface PreviewOrPracticeActivitySubcomponent extends AndroidInjector<PreviewOrPracticeActivity> {
     // Dagger implements this builder. Each subcomponent it builds gets its own @ActivityScope and
     // the services from AttendModule.
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<PreviewOrPracticeActivity> {
     }
   }

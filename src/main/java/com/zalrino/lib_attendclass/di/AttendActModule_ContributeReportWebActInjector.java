@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -29,6 +30,7 @@ public abstract class AttendActModule_ContributeReportWebActInjector {
      */
     @Binds
     @IntoMap
+    @ClassKey(ReportWebAct.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ReportWebActSubcomponent.Builder builder);
 
     @Subcomponent(
@@ -37,6 +39,7 @@ public abstract class AttendActModule_ContributeReportWebActInjector {
     @ActivityScope
     public interface ReportWebActSubcomponent extends AndroidInjector<ReportWebAct> {
         // Builder that Dagger implements. Each built subcomponent has its own @ActivityScope.
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ReportWebAct> {
         }
     }

@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -29,6 +30,7 @@ public abstract class AttendActModule_ContributeStudingCourseActivity {
    */
   @Binds
   @IntoMap
+  @ClassKey(StudingCourseActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(StudingCourseActivitySubcomponent.Builder builder);
 
   /**
@@ -43,6 +45,7 @@ public abstract class AttendActModule_ContributeStudingCourseActivity {
   public interface StudingCourseActivitySubcomponent extends AndroidInjector<StudingCourseActivity> {
     // Dagger implements this builder. Each built subcomponent gets its own @ActivityScope and
     // AttendModule's services.
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<StudingCourseActivity> {
     }
   }

@@ -36,11 +36,13 @@ import java.lang.reflect.Type
  * The system display metrics are used, not the app's configuration. For example, 8f at density 2.0
  * gives 16 px.
  */
-fun Float.getDp(): Float {
-    return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this, Resources.getSystem().displayMetrics)
+fun getDp(value: Float): Float {
+    return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, Resources.getSystem().displayMetrics)
 }
 
-fun Int.getDp(): Float = this.toFloat().getDp()
+fun getDp(value: Int): Float = getDp(value.toFloat())
+
+val Float.dp: Float @JvmName("floatToDp") get() = getDp(this)
 
 /**
  * 得到手机的刷新率
@@ -378,10 +380,10 @@ fun <T> parserJson2List(json: String?, listType: Type?): T? {
 
 // 获取所需要的H5网页地址
 fun BaseActivity.getH5IpAddress(): String {
-    val buildEnvironment = BaseCacheUtil.getBuildEnvironment()
+    val buildEnvironment = BaseCacheUtil.buildEnvironment
     // Only the toDev and toTest build environments use the fixed address. Every other value reads
     // the address from the cache.
     return if ((buildEnvironment == "toDev") || (buildEnvironment == "toTest")) {
         "http://192.168.3.2:2333/h5"
-    } else BaseCacheUtil.getH5IpAddress()
+    } else BaseCacheUtil.h5IpAddress
 }

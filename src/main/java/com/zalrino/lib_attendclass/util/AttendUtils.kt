@@ -45,7 +45,7 @@ val ACTION_LIST = arrayListOf(
 )
 
 fun ImageView.setUserHeadImg() {
-  UserInfoCacheUtil.getUserInfo().let {
+  UserInfoCacheUtil.userInfo.let {
     if (it.userIsGirl()) this.setBackgroundResource(R.drawable.woman)
     else if (it.userIsBoy()) this.setBackgroundResource(R.drawable.man)
     else this.setBackgroundResource(R.drawable.img_sex_default)
@@ -152,4 +152,4 @@ fun inInnerTime(lastTime: Int, currentTime: Int, operateTime: Int): Boolean {
  *将秒转换成毫秒
  *
  */
-fun Int.toMillisecond() = this * 1000
+fun toMillisecond(second: Int) = second * 1000

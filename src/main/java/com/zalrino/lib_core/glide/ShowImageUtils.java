@@ -139,8 +139,8 @@ public class ShowImageUtils {
         into(view, url, 0, 0, false, 8 * context.getResources().getDisplayMetrics().density);
     }
 
-    public static void loadImage(Context context, String url, @DrawableRes int placeholder, @DrawableRes int error, ImageView view) {
-        into(view, url, placeholder, error, false, 0);
+    public static void loadImage(Context context, @DrawableRes int res, @DrawableRes int placeholder, @DrawableRes int error, ImageView view) {
+        view.setImageResource(res);
     }
 
     public static void showLocalImage(Context context, String path, ImageView view) {

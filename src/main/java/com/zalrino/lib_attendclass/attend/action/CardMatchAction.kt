@@ -140,7 +140,7 @@ class CardMatchAction : BaseAction() {
         beforeGameStart(true)
         // Background music loops on its own player, separate from the shared effect player.
         mBgMediaPlayer?.let {
-            activity.playAssetsAudio(
+            playAssetsAudio(activity,
                 it,
                 AUDIO_BG, true
             )
@@ -426,8 +426,8 @@ class CardMatchAction : BaseAction() {
 
         val wordList = ArrayList<WordList>()
         val wordList1 = WordList()
-        wordList1.needSubmit = true
-        wordList1.score = mScore
+        wordList1.isNeedSubmit = true
+        wordList1.score = mScore.toDouble()
         wordList1.answerDate = currentTimeDate
         // The word string must be built before wordList is replaced below, because
         // getAllWordString reads the original word entries.
@@ -476,7 +476,7 @@ class CardMatchAction : BaseAction() {
         mSharkAnimation?.cancel()
         MediaPlayerUtil.stop()
         MediaPlayerUtil.release()
-        mBgMediaPlayer.releaseMediaPlayerAndRemoveListeners()
+        releaseMediaPlayerAndRemoveListeners(mBgMediaPlayer)
     }
 
     override fun setActionVolume(actionVolume: Float) {
@@ -558,11 +558,11 @@ class CardMatchAction : BaseAction() {
         override fun convert(
             helper: BaseViewHolder,
             item: CardMatchBean,
-            payloads: MutableList<Any>
+            payloads: List<Any>
         ) {
             // Holders are not recycled, so running scale, shake and fade animations stay on the
             // view of their own card.
-            helper.isRecyclable = false
+            helper.setIsRecyclable(false)
             val imgView = helper.getView<ImageView>(R.id.match_img)
             val textView = helper.getView<TextView>(R.id.match_text)
             val clickDraweeView = helper.getView<SimpleDraweeView>(R.id.match_click)
@@ -616,7 +616,7 @@ class CardMatchAction : BaseAction() {
         }
 
         override fun convert(helper: BaseViewHolder, item: CardMatchBean) {
-            helper.isRecyclable = false
+            helper.setIsRecyclable(false)
 
             val imgView = helper.getView<ImageView>(R.id.match_img)
             val textView = helper.getView<TextView>(R.id.match_text)

@@ -761,7 +761,7 @@ class CatchJellyfishAction : BaseAction() {
         if (null != currentAction.wordList && currentAction.wordList.size > 0) {
             for (datum in currentAction.wordList) {
                 if (datum.sequence == wordList!!.sequence) {
-                    datum.score = mScore
+                    datum.score = mScore.toDouble()
                     datum.isNeedSubmit = true
                     datum.answerDate = currentTimeDate
                     datum.startNum = mStarNum

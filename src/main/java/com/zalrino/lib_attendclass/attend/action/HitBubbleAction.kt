@@ -123,7 +123,7 @@ class HitBubbleAction : BaseAction() {
     }
 
     private fun initListeners() {
-        ViewClickUtils.setOnClickListeners(View.OnClickListener {
+        ViewClickUtils.setOnClickListeners(ViewClickUtils.Action1 {
             when (it) {
                 mBubbleLayout -> {
                     isNeedShowGuideView = false
@@ -287,7 +287,7 @@ class HitBubbleAction : BaseAction() {
                 val wrodlist =
                     ArrayList<WordList>()
                 val wordList = WordList()
-                wordList.needSubmit = true
+                wordList.isNeedSubmit = true
                 wordList.score = 100.0
                 wordList.answerDate = getCurrentTimeDate()
                 wordList.actionId = currentAction.actionId.toString()

@@ -31,6 +31,7 @@ import com.zalrino.lib_attendclass.util.releaseMediaPlayerListeners
 import com.zalrino.lib_attendclass.util.toggleGone
 import com.zalrino.lib_core.glide.ShowImageUtils.showFrescoDrawWebp
 import com.zalrino.lib_core.util.LogUtil
+import com.zalrino.lib_core.util.ViewClickUtils
 import com.zalrino.lib_core.util.ViewClickUtils.setOnClickListeners
 
 /**
@@ -189,11 +190,11 @@ class JumpShipAction : BaseAction() {
 
     private fun initListeners() {
 
-        setOnClickListeners(View.OnClickListener {
+        setOnClickListeners(ViewClickUtils.Action1 {
             // Clicks are ignored until the first global layout has filled mPathList, because
             // startJumpAnimation indexes into it.
             if (!isReadyLoadPath) {
-                return@OnClickListener
+                return@Action1
             }
             //点了之后需要移动到相应的位置，然后播放录音，再然后再播放录音之后需要继续跳下一个石头，然后播放录音
             //都是播放完一个录音在继续跳到下一个位置点，所以一次播放一个录音的方式是比较好的
@@ -205,7 +206,7 @@ class JumpShipAction : BaseAction() {
                             || isReadyClickStone && index > mCurClickIndex + 1)
                     || isUserUnableClick
                     || isReadyClickStone && index <= mCurClickIndex) {
-                return@OnClickListener
+                return@Action1
             }
             //点击石头的音效
             MediaPlayerUtil.playAssets(activity, AUDIO_JUMP)
@@ -570,7 +571,7 @@ class JumpShipAction : BaseAction() {
         //game over
         val wordList = ArrayList<WordList>()
         val wordBean = WordList()
-        wordBean.needSubmit = true
+        wordBean.isNeedSubmit = true
         wordBean.answerDate = currentTimeDate
         // The score is always GAME_SCORE whatever the clicks were, and the word list is replaced
         // by this single submit entry.

@@ -173,7 +173,7 @@ class ListenToSelectAction : BaseAction() {
     }
 
     private fun initListeners() {
-        ViewClickUtils.setOnClickListeners(View.OnClickListener {
+        ViewClickUtils.setOnClickListeners(ViewClickUtils.Action1 {
             // A tap counts only after clicks are unlocked, before the countdown times out, and
             // once per round. isLaunchGame is set first, so a second tap during the result is
             // ignored.
@@ -359,7 +359,7 @@ class ListenToSelectAction : BaseAction() {
         if (currentAction.wordList != null && currentAction.wordList.size > 0) {
             for (wordList in currentAction.wordList) {
                 if (wordList.sequence == curWordList!!.sequence) {
-                    wordList.score = mScore
+                    wordList.score = mScore.toDouble()
                     wordList.isNeedSubmit = true
                     wordList.answerDate = currentTimeDate
                     //星星数

@@ -347,8 +347,8 @@ class MatchAction : BaseAction() {
         }
         val wordlist = mutableListOf<WordList>()
         val word = WordList()
-        word.needSubmit = true
-        word.score = mScore
+        word.isNeedSubmit = true
+        word.score = mScore.toDouble()
         word.answerDate = getCurrentTimeDate()
         // The joined word string is read before the next line replaces wordList with a single
         // summary entry, so it still covers every word of the exercise.

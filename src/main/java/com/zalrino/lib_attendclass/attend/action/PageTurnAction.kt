@@ -188,15 +188,15 @@ class PageTurnAction : BaseAction() {
 
     private fun initListeners() {
         ViewClickUtils.setOnClickListeners(
-            View.OnClickListener { view ->
+            ViewClickUtils.Action1 { view ->
                 if (isUserUnableClick) { //用户点击选项不可用
-                    return@OnClickListener
+                    return@Action1
                 }
                 if (isLaunchGameTimeOut) {
-                    return@OnClickListener
+                    return@Action1
                 }
                 if (isLaunchGame) {
-                    return@OnClickListener
+                    return@Action1
                 }
                 isLaunchGame = true
 
@@ -385,8 +385,8 @@ class PageTurnAction : BaseAction() {
             playFromSdCard(
                 mWordMediaPlayer,
                 getLocalResourcePath(currentAction.getAnswerVoice()),
-                successCall = this::handleAnswerVoice,
-                failCall = this::handleAnswerVoice
+                completeCallback = this::handleAnswerVoice,
+                errorCallback = this::handleAnswerVoice
             )
         }
     }
@@ -447,7 +447,7 @@ class PageTurnAction : BaseAction() {
         if (currentAction.getWordList() != null && !currentAction.getWordList().isEmpty()) {
             for (word in currentAction.getWordList()) {
                 if (word.getSequence() == imgData!!.getSequence()) {
-                    word.setScore(mScore)
+                    word.setScore(mScore.toDouble())
                     word.setNeedSubmit(true)
                     word.setAnswerDate(getCurrentTimeDate())
                     word.setStartNum(mStarNum)

@@ -215,7 +215,7 @@ class PoliceCatchThiefAction : BaseAction() {
         // handleCountDown.
         EvalControl.getInstance().setVad(false)
         // 设置评测回调
-        EvalControl.getInstance().setEvalCallBack(object : EvalResultCallBack() {
+        EvalControl.getInstance().setEvalCallBack(object : EvalResultCallBack {
             override fun onError(err: String, type: Int, evalContent: Any?) {
                 LogUtil.e(TAG, "onError = $err，type = $type，evalContent = $evalContent")
                 handleEvalError(err)
@@ -490,7 +490,7 @@ class PoliceCatchThiefAction : BaseAction() {
         if (dialog == null) {
             dialog = ShowScoreDialog(activity, startNum)
         } else {
-            dialog!!.startNum = startNum
+            dialog!!.setStartNum(startNum)
         }
         dialog!!.showDialog()
         // The dialog closes after 1 s, independent of the score audio.

@@ -103,7 +103,7 @@ class SceneSelectAction : BaseAction() {
     }
 
     private fun initListeners() {
-        mSceneSelectLayout.setSceneSelectCallback(object : SceneSelectCallback {
+        mSceneSelectLayout.sceneSelectCallback = object : SceneSelectCallback {
             // Images are added only after the background has loaded, so nothing is placed on an
             // empty layout.
             override fun onBgImageLoadedSuc() {
@@ -148,7 +148,7 @@ class SceneSelectAction : BaseAction() {
                     gameOver(GAME_FAIL_PLAY)
                 }
             }
-        })
+        }
     }
 
     private fun initGameDatas() {
@@ -287,8 +287,8 @@ class SceneSelectAction : BaseAction() {
     private fun sumbitGameDatas() {
         val wordLists: MutableList<WordList> = ArrayList()
         val wordList = WordList()
-        wordList.needSubmit = true
-        wordList.score = mScore
+        wordList.isNeedSubmit = true
+        wordList.score = mScore.toDouble()
         wordList.answerDate = currentTimeDate
         wordList.actionId = currentAction!!.actionId.toString() + ""
         wordList.startNum = mStarNum

@@ -141,7 +141,7 @@ public class SuperMaryAction extends BaseAction {
     }
 
     private void initListeners() {
-        View.OnClickListener onClickListener = view -> {
+        ViewClickUtils.Action1 onClickListener = view -> {
             LogUtil.d("方格被点击了：" + isLaunchGameTimeOut + " : " + isLaunchGame);
             // Clicks are ignored after the countdown has run out.
             if (isLaunchGameTimeOut) {

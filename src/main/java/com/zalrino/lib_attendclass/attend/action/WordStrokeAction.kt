@@ -105,7 +105,7 @@ class WordStrokeAction : BaseAction() {
                     toggleVisible(true, mDolphin)
                     // The result is posted only after the result audio finishes. It always records
                     // a score of 100 with startNum 2 on the first word entry.
-                    activity.playAssetsAudio(mResultMediaPlayer, AUDIO_RESULT){
+                    playAssetsAudio(activity, mResultMediaPlayer, AUDIO_RESULT){
                         toggleVisible(false, mDolphin)
                         val item = currentAction.wordList[0]
                         item.score = 100.0
@@ -135,7 +135,7 @@ class WordStrokeAction : BaseAction() {
         }
         mActionBg.setAnimation("letter_description.json")
         mActionBg.repeatCount = LottieDrawable.INFINITE
-        activity.playAssetsAudio(mBgMediaPlayer, AUDIO_BG,true)
+        playAssetsAudio(activity, mBgMediaPlayer, AUDIO_BG,true)
     }
 
     override fun doAction() {
@@ -166,7 +166,7 @@ class WordStrokeAction : BaseAction() {
         if (visible) { // 播放指引动画
             // Guiding ends only when the guide audio completes, and until then mIsGuiding stays
             // true.
-            activity.playAssetsAudio(mGuideMediaPlayer, AUDIO_GUIDE){ // 播放音频引导
+            playAssetsAudio(activity, mGuideMediaPlayer, AUDIO_GUIDE){ // 播放音频引导
                 saveGuideLearn()
                 mPaintView.mIsGuiding = false
                 switchGuideAnimation(false)

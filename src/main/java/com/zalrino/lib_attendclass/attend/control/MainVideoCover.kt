@@ -48,7 +48,7 @@ class MainVideoCover(context: Context, lessonId: Int, stageType: Int, attendClas
                     // isHaveDo keeps a finished action from firing again when its point is crossed
                     // a second time, for example after seeking back.
                     if (inInnerTime(lastTime, curr, toMillisecond(info.triggerSecond)) && !info.isHaveDo) {
-                        info.canStart = true  //是否可以开始做动作
+                        info.isCanStart = true  //是否可以开始做动作
                         this@MainVideoCover.actionList.add(position)
                         LogUtil.e("添加互动: ${info.actionType} - ${info.animationEffect} ， ${getActionName(info.actionType, info.animationEffect)}")
                     }

@@ -46,8 +46,8 @@ class VideoProgressCover(context: Context, lessonId: Int, stageType: Int, privat
         binding.previewSeekBar.max = duration
         val finalProgress = (progress * binding.previewSeekBar.max).roundToInt()
         // The labels show the raw values, not the clamped ones.
-        binding.previewCurrTime.text = formattedTime(curr)
-        binding.previewTotalTime.text = formattedTime(duration)
+        binding.previewCurrTime.text = formattedTime(curr.toLong())
+        binding.previewTotalTime.text = formattedTime(duration.toLong())
         binding.previewSeekBar.progress = finalProgress
     }
 
@@ -119,7 +119,7 @@ class VideoProgressCover(context: Context, lessonId: Int, stageType: Int, privat
         }
     }
 
-    override fun onSingleTapConfirmed(event: MotionEvent) {
+    override fun onSingleTapConfirmed(event: MotionEvent?) {
         LogUtil.d(tag_2, "onSingleTapConfirmed")
         // A single tap does the same toggle as the play button.
         switchPlayOrPause()

@@ -32,10 +32,14 @@ import android.view.ViewGroup.LayoutParams
 abstract class BaseCourseActivity<V : BaseView?, P : BaseMvpPresenter<V>?> :
     BaseMvpNoBarActivity<P>() {
     //是否是左边视频播放结束
-    protected var leftVideoPlayEnd = false
+    private var leftVideoPlayEnd = false
+    protected fun getLeftVideoPlayEnd() = leftVideoPlayEnd
+    protected fun setLeftVideoPlayEnd(end: Boolean) { leftVideoPlayEnd = end }
 
     //是否是右视频播放结束
-    protected var rightVideoPlayEnd = false
+    private var rightVideoPlayEnd = false
+    protected fun getRightVideoPlayEnd() = rightVideoPlayEnd
+    protected fun setRightVideoPlayEnd(end: Boolean) { rightVideoPlayEnd = end }
 
 
     //顶部的音量
@@ -44,7 +48,9 @@ abstract class BaseCourseActivity<V : BaseView?, P : BaseMvpPresenter<V>?> :
      * Values are 1 preview, 2 study, 3 practice and 4 report. The default of 2 makes isStuding
      * true until a subclass sets another stage.
      */
-    protected var stageType = 2
+    private var stageType = 2
+    protected fun getStageType() = stageType
+    protected fun setStageType(type: Int) { stageType = type }
 
 
     //音量读取系统服务
@@ -53,11 +59,15 @@ abstract class BaseCourseActivity<V : BaseView?, P : BaseMvpPresenter<V>?> :
     }
 
     //网络失败的类型
-    protected var netFailType = 0
+    private var netFailType = 0
+    protected fun getNetFailType() = netFailType
+    protected fun setNetFailType(type: Int) { netFailType = type }
     private var downloadDialog: CousewareDownloadDialog? = null
 
     //是否是debug状态的游戏，是就展示关闭的自定义标题
-    protected var isDebugGame = false
+    private var debugGame = false
+    protected fun isDebugGame() = debugGame
+    protected fun setDebugGame(debug: Boolean) { debugGame = debug }
     private var commTipsDialog: BaseDialog? = null
     //是否是预习状态
     fun isPreview():Boolean{
@@ -89,7 +99,7 @@ abstract class BaseCourseActivity<V : BaseView?, P : BaseMvpPresenter<V>?> :
                 //添加屏幕常亮
                 window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                 //测评计算难度
-                EvalControl.getInstance().difficuty = 1.90f
+                EvalControl.getInstance().setDifficuty(1.90f)
                 allPermissionsGrant()
             }
         }

@@ -341,7 +341,7 @@ class PreviewOrPracticeActivity : BaseCourseActivity<PreviewOrPracticeControl.IV
 
     private fun initVideoLayout() {
         // The student video is expected as student.mp4 inside the course resource folder.
-        mainVideoPath = "$courseResourcePath/student.mp4".getRealVideoPath()
+        mainVideoPath = getRealVideoPath("$courseResourcePath/student.mp4")
         val videoView = binding.videoView
         mainVideoCover =
             MainVideoCover(
@@ -365,7 +365,7 @@ class PreviewOrPracticeActivity : BaseCourseActivity<PreviewOrPracticeControl.IV
     }
 
     //课件下载后进入课程，文件错误
-    override fun downLoadCousewareFail(errorMsg: String?, errorType: Int) {
+    override fun downLoadCousewareFail(errorMsg: String, errorType: Int) {
         utilsPersent.logReport(
             "类名：${TAG} || ${if (isPreview()) "预习" else "练习"} lessonId：${lessonId} || $errorMsg",
             errorType

@@ -17,10 +17,10 @@ internal class SeekClickHandler(private val binding: ActivityStudingCourseBindin
         val teacherSecond = binding.videoPlayTeacher.text.toString().toInt()
         activity.apply {
             mainVideoCover?.setSeekToTime(sSecond)
-            binding.videoView.rePlay(sSecond.toMillisecond())
+            binding.videoView.rePlay(toMillisecond(sSecond))
             showRrightContentLayout()
             teacherVideoCover?.setSeekToTime(teacherSecond)
-            binding.videoTeacher.rePlay(teacherSecond.toMillisecond())
+            binding.videoTeacher.rePlay(toMillisecond(teacherSecond))
         }
     }
 }

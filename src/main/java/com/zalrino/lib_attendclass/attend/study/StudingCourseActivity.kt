@@ -415,7 +415,7 @@ class StudingCourseActivity : BaseCourseActivity<StudingCourseControl.IView, Stu
             // 首次加载外教视频
             isFirstLoadRightContentLayout = false
             binding.teacherShowLayout.courseCoverLayout.visibility = View.GONE
-            teacherVideoPath = (courseResourcePath + "/teacher.mp4").getRealVideoPath()
+            teacherVideoPath = getRealVideoPath(courseResourcePath + "/teacher.mp4")
             binding.videoTeacher.setDataSource(DataSource(teacherVideoPath))
             // 初始化外教视频上次的播放记录
             if (teacherResumePlayTime > 1) {
@@ -647,7 +647,7 @@ class StudingCourseActivity : BaseCourseActivity<StudingCourseControl.IView, Stu
 
     private fun initMainVideoLayout(myOnReceiverEventListener: OnReceiverEventListener) {
 
-        mainVideoPath = (courseResourcePath + "/student.mp4").getRealVideoPath()
+        mainVideoPath = getRealVideoPath(courseResourcePath + "/student.mp4")
 
         with(binding.videoView) {
             mainVideoCover = MainVideoCover(this@StudingCourseActivity, lessonId, getStageType(), attendClassInfo!!)
@@ -713,7 +713,7 @@ class StudingCourseActivity : BaseCourseActivity<StudingCourseControl.IView, Stu
             attendClassInfo?.let {
                 reserveId = it.reserveId
                 binding.teacherName.text = it.teacherName + "老师"
-                binding.studentName.text = UserInfoCacheUtil.getUserInfo().nickNameEN
+                binding.studentName.text = UserInfoCacheUtil.userInfo.nickNameEN
                 userStarNum = it.studentStar
                 binding.studentIntegral.text = userStarNum.toString()
                 checkLocalCourseFile(it.resourceUrl, lessonId, getStageType())
@@ -836,7 +836,7 @@ class StudingCourseActivity : BaseCourseActivity<StudingCourseControl.IView, Stu
                     (it as ErrMessonBean).also { item ->
                         item.lessonId = lessonId.toString()
                         utilsPersent.logReport(
-                            "类名：$TAG || 评测引擎报错: " + toJson(item), LogModule.ACTION_RECORD.type
+                            "类名：$TAG || 评测引擎报错: " + item.toJson(), LogModule.ACTION_RECORD.type
                         )
                     }
                 }

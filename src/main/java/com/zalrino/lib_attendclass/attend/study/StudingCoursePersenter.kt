@@ -40,7 +40,7 @@ class StudingCoursePersenter @Inject constructor() :
             map["UserID"] = UserInfoCacheUtil.getUserId()
             map["LessonId"] = lessonId
             map["AppType"] = 1
-            map["AppID"] = BaseCacheUtil.getAppID()
+            map["AppID"] = BaseCacheUtil.AppID
             map["VersionNumber"] =
                 application.packageManager.getPackageInfo(application.packageName, 0).versionName
         } else {
@@ -200,7 +200,7 @@ class StudingCoursePersenter @Inject constructor() :
             .compose(RxUtil.rxSchedulerHelper(rootActivity as RxAppCompatActivity, false))
             .subscribe(object : ResponseObserver<String>() {
                 override fun onSuccess(bean: String?) {
-                    mView.submitActionSuccess(currentStarCount = starCount)
+                    mView.submitActionSuccess(currentActionStarNum = starCount)
                 }
 
                 override fun onFail(errorCode: Int, message: String?) {

@@ -50,7 +50,7 @@ constructor() : BaseMvpPresenter<UtilsControl.IView>(), UtilsControl.IPresenter 
     }
 
     override fun logReport(logDetail: String, logType: Int) {
-        val logReportParams = hashMapOf(
+        val logReportParams = hashMapOf<String, Any>(
                 "FunName" to "LogReport",
                 "UserID" to UserInfoCacheUtil.getUserId(),
                 "PhonePlatform" to 1,
@@ -111,7 +111,7 @@ constructor() : BaseMvpPresenter<UtilsControl.IView>(), UtilsControl.IPresenter 
                             // The cached user info is only replaced when the parsed body holds a
                             // userInfo; a null body or a missing field leaves the cache as it was.
                             userInfoBean.userInfo?.also {
-                                UserInfoCacheUtil.setUserInfo(it)
+                                UserInfoCacheUtil.userInfo = it
                             }
                         }
                     }
