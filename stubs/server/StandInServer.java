@@ -26,6 +26,8 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -34,6 +36,7 @@ import java.time.Period;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -68,6 +71,8 @@ public class StandInServer {
     private final JsonObject settings;
     private final Map<String, Function<Req, Object>> api = new HashMap<>();
     private final Random random = new Random();
+    /** Merchant key the app signs Alipay orders with (sent in each Alipay order), made at each start. */
+    private final String aliKey = aliKey();
 
     // catalogue, indexed once from data.json
     private final Map<Integer, JsonObject> levels = new LinkedHashMap<>();
@@ -886,11 +891,12 @@ public class StandInServer {
         if (stage > 1 && !state(u, ls).done[stage - 1]) throw new ApiError(600002, "请先完成上一阶段");
     }
 
-    /** The stage's actions for a lesson: template actions with defaults, words filled from the lesson. */
+    /** The stage's actions for a lesson (its own "Stages" entry, else the template's) with defaults, words filled from the lesson. */
     private JsonArray actions(Lesson ls, int stage) {
         JsonArray out = new JsonArray();
         int k = 0;
-        for (JsonElement e : data.getAsJsonObject("Stages").getAsJsonObject(String.valueOf(stage)).getAsJsonArray("ActionList")) {
+        JsonObject own = ls.o.has("Stages") ? ls.o.getAsJsonObject("Stages").getAsJsonObject(String.valueOf(stage)) : null;
+        for (JsonElement e : (own != null ? own : data.getAsJsonObject("Stages").getAsJsonObject(String.valueOf(stage))).getAsJsonArray("ActionList")) {
             JsonObject a = merged("Action", e.getAsJsonObject());
             JsonArray words = new JsonArray();
             for (JsonElement we : a.getAsJsonArray("WordList")) {
@@ -1347,10 +1353,20 @@ public class StandInServer {
             return m("ID", String.valueOf(o.seq), "SeqNo", o.id, "orderid", o.id, "CreateDate", time(o.created),
                     "CompleteDate", "", "PayState", String.valueOf(status(o)), "PayWayID", 1, "TotalMoney", (float) o.price,
                     "AppToken", "", "NoticeApp", "", "FailedMessage", "", "ProductName", str(o.good, "GoodName"),
-                    "ProductCount", 1, "PartnerID", "", "AccountID", "", "AppPrivateSecert", "", "NotifyUrl", "");
+                    "ProductCount", 1, "PartnerID", "", "AccountID", "", "AppPrivateSecert", aliKey, "NotifyUrl", "");
         }
         return m("orderid", o.id, "appid", "", "partnerid", "", "prepayid", "prepay" + o.id, "package", "Sign=WXPay",
                 "noncestr", md5((o.id + now()).getBytes(StandardCharsets.UTF_8)), "timestamp", String.valueOf(now() / 1000), "sign", "");
+    }
+
+    private static String aliKey() {
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+            generator.initialize(1024);
+            return Base64.getEncoder().encodeToString(generator.generateKeyPair().getPrivate().getEncoded());
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private void grant(User u, JsonObject good) {

@@ -151,7 +151,8 @@ public class SingEngine extends BaseSingEngine {
             for (String unit : units) details.put(new JSONObject().put("text", unit).put("score", unitScore));
             JSONObject result = new JSONObject().put("overall", score).put(detailsName, details)
                     .put("wavetime", SystemClock.uptimeMillis() - startTime);
-            return new JSONObject().put("refText", refText).put("result", result);
+            // Nothing is recorded, so the service has no audio to point at: its audioUrl is empty.
+            return new JSONObject().put("refText", refText).put("audioUrl", "").put("result", result);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

@@ -1,15 +1,21 @@
 // Stands in for Umeng share's UMShareAPI (com.umeng.socialize). WeChat/QQ sign-in is not rebuilt: whether a platform's
-// app is installed is asked of the PackageManager, no sign-in is kept, and asking for a user's profile fails.
+// app is installed is asked of the PackageManager and no sign-in is kept. Asking for a WeChat profile waits for WeChat's
+// answer at its callback screen (WXCallbackActivity, see there); other profiles fail.
 package com.umeng.socialize;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 public class UMShareAPI {
     public static final int ACTION_DELETE = 1;
@@ -17,6 +23,7 @@ public class UMShareAPI {
 
     private static UMShareAPI instance;
     private final Context context;
+    private UMAuthListener pendingAuth;
 
     private UMShareAPI(Context context) {
         this.context = context.getApplicationContext();
@@ -49,8 +56,38 @@ public class UMShareAPI {
     public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
         if (listener != null) {
             listener.onStart(platform);
-            listener.onError(platform, ACTION_GET_PROFILE,
-                    new UnsupportedOperationException(platform + " sign-in is not available"));
+            if (platform == SHARE_MEDIA.WEIXIN && isInstall(activity, platform)) {
+                pendingAuth = listener;
+            } else {
+                listener.onError(platform, ACTION_GET_PROFILE,
+                        new UnsupportedOperationException(platform + " sign-in is not available"));
+            }
+        }
+    }
+
+    /**
+     * WeChat's answer as its callback screen gets it: error code 0 completes the waiting request with the profile
+     * (the answer's text fields), the user's cancel (-2) cancels it, any other code fails it.
+     */
+    public void onWXAnswer(Bundle answer) {
+        UMAuthListener listener = pendingAuth;
+        pendingAuth = null;
+        if (listener == null || answer == null) {
+            return;
+        }
+        int errCode = answer.getInt("_wxapi_baseresp_errcode");
+        if (errCode == BaseResp.ErrCode.ERR_OK) {
+            Map<String, String> profile = new HashMap<>();
+            for (String key : answer.keySet()) {
+                if (answer.get(key) instanceof String) {
+                    profile.put(key, answer.getString(key));
+                }
+            }
+            listener.onComplete(SHARE_MEDIA.WEIXIN, ACTION_GET_PROFILE, profile);
+        } else if (errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
+            listener.onCancel(SHARE_MEDIA.WEIXIN, ACTION_GET_PROFILE);
+        } else {
+            listener.onError(SHARE_MEDIA.WEIXIN, ACTION_GET_PROFILE, new IllegalStateException("WeChat answered " + errCode));
         }
     }
 

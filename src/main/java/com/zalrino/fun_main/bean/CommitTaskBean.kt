@@ -1,25 +1,26 @@
 package com.zalrino.fun_main.bean
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Java serialization of this class also serializes every DetailsBean in details.
  */
 data class CommitTaskBean(
-    var UserID: String = "",
-    var TaskID: String = "",
-    var RecordID: String = "",
-    var TakeTime: Int = 0,
+    @SerializedName("UserID") var userID: String = "",
+    @SerializedName("TaskID") var taskID: String = "",
+    @SerializedName("RecordID") var recordID: String = "",
+    @SerializedName("TakeTime") var takeTime: Int = 0,
     var details: MutableList<DetailsBean> = mutableListOf()
 ) : Serializable {
     /**
      * Must stay Serializable because CommitTaskBean holds a list of these.
      */
     data class DetailsBean(
-        var ResourcesID: String = "",
-        var Time: String = "",
-        var UserAudio: String = "",
-        var Score: String = "",
-        var Answer: String = "",
+        @SerializedName("ResourcesID") var resourcesID: String = "",
+        @SerializedName("Time") var time: String = "",
+        @SerializedName("UserAudio") var userAudio: String = "",
+        @SerializedName("Score") var score: String = "",
+        @SerializedName("Answer") var answer: String = "",
     ) : Serializable
 }

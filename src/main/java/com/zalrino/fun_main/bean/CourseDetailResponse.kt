@@ -1,15 +1,17 @@
 package com.zalrino.fun_main.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * LessonId has no default, so this class has no no-arg constructor.
+ * lessonId has no default, so this class has no no-arg constructor.
  */
 data class CourseDetailResponse(
-    val LessonName: String = "",
-    val LessonId: Int,
-    val KnowledgeList: MutableList<KnowledgeBean> = mutableListOf(),
-    val StageList: MutableList<StageList> = mutableListOf()
+    @SerializedName("LessonName") val lessonName: String = "",
+    @SerializedName("LessonId") val lessonId: Int,
+    @SerializedName("KnowledgeList") val knowledgeList: MutableList<KnowledgeBean> = mutableListOf(),
+    @SerializedName("StageList") val stageList: MutableList<StageList> = mutableListOf()
 ) {
     data class KnowledgeBean(
-        val Word: String = ""
+        @SerializedName("Word") val word: String = ""
     )
 }

@@ -1,9 +1,11 @@
 package com.zalrino.fun_main.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * LevelCategoryList may be null, so callers must check it before use.
+ * levelCategoryList may be null, so callers must check it before use.
  */
 data class CourseLevelBean(
-    val RecommendLevelCategory: Int,
-    val LevelCategoryList: MutableList<LevelCategoryBean>?
+    @SerializedName("RecommendLevelCategory") val recommendLevelCategory: Int,
+    @SerializedName("LevelCategoryList") val levelCategoryList: MutableList<LevelCategoryBean>?
 )

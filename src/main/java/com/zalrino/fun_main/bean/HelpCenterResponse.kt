@@ -1,5 +1,7 @@
 package com.zalrino.fun_main.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * 帮助中心实体类
  */
@@ -8,6 +10,6 @@ data class HelpCenterResponse(val questionTypes: MutableList<QuestionDetailBean>
     /**
      * Every field has a default, so DetailBean() can be built with no arguments.
      */
-    data class DetailBean(var DescriptiveInfo: String = "", var Url: String = "",var Type: String = "")
+    data class DetailBean(@SerializedName("DescriptiveInfo") var descriptiveInfo: String = "", @SerializedName("Url") var url: String = "",@SerializedName("Type") var type: String = "")
 
 }

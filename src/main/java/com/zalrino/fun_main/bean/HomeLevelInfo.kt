@@ -1,12 +1,14 @@
 package com.zalrino.fun_main.bean
 
-data class HomeLevelInfo(
-    val IsUnitTestUnlock: Int, //  小本测试是否解锁 1 解锁0 默认 0
-    val AliasUnitName: String = "",
-    val UnitName: String = "", //单元名称
-    val UnitId: Int,
+import com.google.gson.annotations.SerializedName
 
-    val LessonList: MutableList<HomeLessonInfo> = mutableListOf()
+data class HomeLevelInfo(
+    @SerializedName("IsUnitTestUnlock") val isUnitTestUnlock: Int, //  小本测试是否解锁 1 解锁0 默认 0
+    @SerializedName("AliasUnitName") val aliasUnitName: String = "",
+    @SerializedName("UnitName") val unitName: String = "", //单元名称
+    @SerializedName("UnitId") val unitId: Int,
+
+    @SerializedName("LessonList") val lessonList: MutableList<HomeLessonInfo> = mutableListOf()
 ) {
         /**
          * Outside the constructor, so equals ignores selection and copy() resets it to false.

@@ -1,3 +1,5 @@
 package com.zalrino.fun_main.bean
 
-data class HomeLevelList(val LevelId: Int, val LevelName: String = "", val AliasLevelName: String = "")
+import com.google.gson.annotations.SerializedName
+
+data class HomeLevelList(@SerializedName("LevelId") val levelId: Int, @SerializedName("LevelName") val levelName: String = "", @SerializedName("AliasLevelName") val aliasLevelName: String = "")

@@ -5,13 +5,13 @@ package com.zalrino.fun_main.bean
  */
 data class QuestionDetailBean(
     var type: Int = 0,
-    val content: List<ContentBean> = arrayListOf()
+    val content: MutableList<ContentBean> = arrayListOf()
 ) {
 
 
     data class ContentBean(
         var qusetion: String = "",
-        val answers: List<AnswerBean> = arrayListOf()
+        val answers: MutableList<AnswerBean> = arrayListOf()
     ) {
 
         data class AnswerBean(

@@ -1,13 +1,14 @@
 package com.zalrino.fun_main.bean
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class SharePosterResponse {
-    var PosterList: ArrayList<PosterBean> = arrayListOf()
+    @SerializedName("PosterList") var posterList: ArrayList<PosterBean> = arrayListOf()
 
     class PosterBean : Serializable {
-        var ImageUrl: String? = null
-        // UserID starts as 0, not null, even though null is allowed.
-        var UserID: Long? = 0
+        @SerializedName("ImageUrl") var imageUrl: String? = null
+        // userID starts as 0, not null, even though null is allowed.
+        @SerializedName("UserID") var userID: Long? = 0
     }
 }

@@ -1,10 +1,12 @@
 package com.zalrino.fun_main.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * No field has a default, so all three values must be passed in.
  */
 data class UnitTestInfoBean(
-    val RecordID: Int,     //记录ID
-    val TaskID: Int,  //任务ID
-    val Status: Int //0: 无;1:进行中; 2：已完成
+    @SerializedName("RecordID") val recordID: Int,     //记录ID
+    @SerializedName("TaskID") val taskID: Int,  //任务ID
+    @SerializedName("Status") val status: Int //0: 无;1:进行中; 2：已完成
 )

@@ -48,7 +48,7 @@ class BuyCourseActivity : BaseWebviewActivity<BuyCourseControl.IView, BuyCourseP
     private lateinit var currentGoodInfo: CommodityDetails
 
     override fun getWebUrl(): String {
-        return getH5IpAddress(this) + "/ai-free/#/pages/app/pay?goodsid=$goodId"
+        return getH5IpAddress() + "/ai-free/#/pages/app/pay?goodsid=$goodId"
     }
 
     override fun getDensityBaseOnWidth(): Boolean {
@@ -64,8 +64,8 @@ class BuyCourseActivity : BaseWebviewActivity<BuyCourseControl.IView, BuyCourseP
         registerPresenter(utilsPersent)
         EventBusUtils.register(this)
 
-        // goodId must be read before the goods list arrives, because the success callback matches
-        // on it and builds the URL from it.
+        // goodId must be read before the goods list arrives, because the success callback builds
+        // the URL from it.
         initIntentData()
         handleJsMethod()
         mPresenter.getGoodsList()
@@ -89,16 +89,15 @@ class BuyCourseActivity : BaseWebviewActivity<BuyCourseControl.IView, BuyCourseP
 
             registerHandler("onPayClick"){data, function ->
                 val goodsId = JSONObject(data).optInt("goodsId")
-                // This local shadows the field. Payment uses the goods the page clicked, while
-                // onPaySuc reads the field chosen by goodId.
-                val currentGoodInfo = commodityDetails.firstOrNull { it.goodID == goodsId}
                 val payWayId = JSONObject(data).optInt("PayWayID")
-                currentGoodInfo?.let {
+                commodityDetails.firstOrNull { it.goodID == goodsId}?.let {
                     // Ignore repeated pay clicks within one second
                     if (System.currentTimeMillis() - exitTime > 1000){
                         // The timestamp updates only when a click is accepted. Clicks at 0 ms and
                         // 800 ms start one purchase, and a click at 1200 ms starts another.
                         exitTime = System.currentTimeMillis()
+                        // onPaySuc reads the goods being paid for.
+                        currentGoodInfo = it
                         // Any price under 0.01, such as 0.005, goes through the free path instead
                         // of a paid order.
                         if (it.androidPrice < 0.01){
@@ -113,7 +112,7 @@ class BuyCourseActivity : BaseWebviewActivity<BuyCourseControl.IView, BuyCourseP
                 val type = JSONObject(data).optInt("hideDirection")
                 // A missing hideDirection reads as 0, so the back button is hidden only on an
                 // explicit 1.
-                toggleBackButton(type == 1)
+                toggleBackButton(type != 1)
             }
 
             registerHandler("rotationFun"){data,function->
@@ -144,7 +143,7 @@ class BuyCourseActivity : BaseWebviewActivity<BuyCourseControl.IView, BuyCourseP
                         .interceptor(PermissionInterceptor())
                         .request { permissions, all ->
                             if (all){
-                                this@BuyCourseActivity.saveImgToLocal(decodeUrl){
+                                saveImgToLocal(this@BuyCourseActivity, decodeUrl){
                                     this@BuyCourseActivity.toast(this@apply.getString(R.string.save_suc))
                                 }
                             }
@@ -195,12 +194,8 @@ class BuyCourseActivity : BaseWebviewActivity<BuyCourseControl.IView, BuyCourseP
         // With an empty list the page is never loaded and no failure view is shown.
         if (goodListBean.goodInfo.isNotEmpty()){
             commodityDetails = goodListBean.goodInfo
-            // Requires goodId to be present in a non-empty list, otherwise this throws. The page
-            // is loaded only after this assignment, so onPaySuc cannot read currentGoodInfo before
-            // it is set.
-            currentGoodInfo = commodityDetails.firstOrNull { it.goodID == goodId }!!
-            LogUtil.d(webUrl)
-            binding.webView.loadUrl(webUrl)
+            LogUtil.d(getWebUrl())
+            binding.webView.loadUrl(getWebUrl())
         }
     }
 
@@ -211,7 +206,7 @@ class BuyCourseActivity : BaseWebviewActivity<BuyCourseControl.IView, BuyCourseP
 
 
     override fun onPaySuc(result: ConfirmationPayBean?) {
-        EventBusUtils.post(EventMessage(2009,goodId))
+        EventBusUtils.post(EventMessage(2009,currentGoodInfo.goodID))
         lifecycleScope.launch {
             // The loading view stays up for one second before content and the result toast appear.
             delay(1000)
@@ -223,7 +218,7 @@ class BuyCourseActivity : BaseWebviewActivity<BuyCourseControl.IView, BuyCourseP
                 if (goodOperation.pageOnOff) {
                     // Back navigation is disabled before the configured page is shown over the pay
                     // page.
-                    setWebViewCanGoBack(false)
+                    webViewCanGoBack = false
                     binding.webView.callHandler("showConfigActivity", goodOperation.toJson()){data->
                         LogUtil.d(data)
                     }

@@ -19,8 +19,8 @@ class BuyCoursePersenter @Inject constructor():BaseMvpPresenter<BuyCourseControl
 
     override fun getGoodsList() {
         val param: HashMap<String, Any> = hashMapOf()
-        param["UserID"] = UserInfoCacheUtil.userId
-        param["AppID"] = BaseCacheUtil.appID
+        param["UserID"] = UserInfoCacheUtil.getUserId()
+        param["AppID"] = BaseCacheUtil.AppID
         param["FunName"] = "GetGoodsListNew"
 
         // rootActivity must be an RxAppCompatActivity, or this cast throws before the request is

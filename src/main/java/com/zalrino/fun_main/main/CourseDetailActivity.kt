@@ -118,7 +118,7 @@ class CourseDetailActivity : BaseMvpNoBarActivity<CourseDetailPersenter>() ,Cour
     private fun goToReportActivity() {
         // The lesson id is sent twice: in the report URL query and as a separate extra.
         var report_url =
-            getH5IpAddress(this) + "/ai/index.html#/report?userId=" + iUserId() + "&lessonId=" + lessonId
+            getH5IpAddress() + "/ai/index.html#/report?userId=" + iUserId() + "&lessonId=" + lessonId
         ARouter.getInstance().build("/attend/ReportAct")
             .withString("url", report_url)
             .withInt("lessonId", lessonId)
@@ -130,8 +130,8 @@ class CourseDetailActivity : BaseMvpNoBarActivity<CourseDetailPersenter>() ,Cour
      */
     private fun goToStudyingActivity(item: StageList) {
         // The playback flag is only passed for completed stages; otherwise the extra is left out.
-        if (item.isCompleteLearn) {
-            startActivity<StudingCourseActivity>("lessonId" to lessonId, "isPlaybackCourse" to item.isCompleteLearn)
+        if (item.isCompleteLearn()) {
+            startActivity<StudingCourseActivity>("lessonId" to lessonId, "isPlaybackCourse" to item.isCompleteLearn())
         } else {
             startActivity<StudingCourseActivity>("lessonId" to lessonId)
         }
@@ -181,7 +181,7 @@ class CourseDetailActivity : BaseMvpNoBarActivity<CourseDetailPersenter>() ,Cour
 
     private fun initViews() {
         val rootView = binding.rootView
-        setCourseDetailBg(rootView)
+        rootView.setCourseDetailBg()
         binding.classhourDetailKeshi.text = "$aliasLevelName $aliasUnitName"
         binding.classhourDetailTitle.text = lessonName
         binding.startclasWordsRecyclerview.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)

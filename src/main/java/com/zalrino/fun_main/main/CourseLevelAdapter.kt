@@ -45,7 +45,7 @@ class CourseLevelAdapter : BaseQuickAdapter<LevelInfoResponse.LevelBean, BaseVie
             rootView.layoutParams=params
         }
         var imageView=holder.getView<ImageView>(R.id.level_line_img)
-        var imageUrl=item.getCoverImg()
+        var imageUrl=item.coverImg
         // TextUtils.isEmpty is also true for null, so a missing cover falls back to the bundled
         // background. The same drawable is handed to the loader along with the URL.
         if (!TextUtils.isEmpty(imageUrl)){
@@ -54,23 +54,23 @@ class CourseLevelAdapter : BaseQuickAdapter<LevelInfoResponse.LevelBean, BaseVie
             imageView.setImageResource(R.drawable.add_infomation_level_topbg)
         }
 
-        holder.setText(R.id.level_name,item.getLevelName())
-        holder.setText(R.id.level_to_rank_msg,item.getRangeDesc())
+        holder.setText(R.id.level_name,item.levelName)
+        holder.setText(R.id.level_to_rank_msg,item.rangeDesc)
         // Each count renders as label, number, unit. For example, a key count of 12 gives
         // "重点词汇：12个".
-        holder.setText(R.id.level_msg_key1,"重点词汇："+item.getKeyCount().toString()+"个")
-        holder.setText(R.id.level_msg_key2,"单元主题："+item.getThemeCount().toString()+"个")
-        holder.setText(R.id.level_msg_key3,"关键句型："+item.getStatementCount().toString()+"个")
-        holder.setText(R.id.level_msg_key4,"重点语法："+item.getGrammarCount().toString()+"个")
+        holder.setText(R.id.level_msg_key1,"重点词汇："+item.keyCount.toString()+"个")
+        holder.setText(R.id.level_msg_key2,"单元主题："+item.themeCount.toString()+"个")
+        holder.setText(R.id.level_msg_key3,"关键句型："+item.statementCount.toString()+"个")
+        holder.setText(R.id.level_msg_key4,"重点语法："+item.grammarCount.toString()+"个")
 
         // A new LevelDesAdapter and layout manager are attached on every bind with a non-empty
         // list, so the nested list shows this item's descriptions.
-        if (item.getDetailedDescList().isNotEmpty()){
+        if (item.detailedDescList.isNotEmpty()){
             var recycerview=holder.getView<RecyclerView>(R.id.level_msg_recycle)
             var adapter= LevelDesAdapter()
             recycerview.layoutManager= LinearLayoutManager(context)
             recycerview.adapter=adapter
-            adapter.setNewInstance(item.getDetailedDescList())
+            adapter.setNewInstance(item.detailedDescList)
         }
     }
 }

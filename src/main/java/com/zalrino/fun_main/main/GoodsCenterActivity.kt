@@ -101,7 +101,7 @@ class GoodsCenterActivity : BaseMvpNoBarActivity<GoodsCenterPersenter>(), GoodsC
         if (goodListBean.goodInfo.isNotEmpty()) {
             commodityDetails = goodListBean.goodInfo
             //刷新已购记录
-            val userInfoBean = UserInfoCacheUtil.getUserInfo()
+            val userInfoBean = UserInfoCacheUtil.userInfo
             val goodIds = userInfoBean.goodIds
             // An item is marked bought when its goodID equals any cached purchased id. For
             // example, ids 5 and 8 mark the low and high normal courses.

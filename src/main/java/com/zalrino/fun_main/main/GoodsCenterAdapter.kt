@@ -15,7 +15,7 @@ class GoodsCenterAdapter @Inject constructor() : BaseQuickAdapter<CommodityDetai
      */
     override fun convert(holder: BaseViewHolder, item: CommodityDetails) {
         // The price shows with a ￥ prefix after getFormatGoodPrice formatting.
-        holder.setText(R.id.tv_price, "￥".plus(item.androidPrice.getFormatGoodPrice()))
+        holder.setText(R.id.tv_price, "￥".plus(getFormatGoodPrice(item.androidPrice)))
         val id = item.goodID
         // Normal courses hide the trial tag and use gold when unbought.
         if (id == GoodType.HeighNormalCourse.goodId) {//高价正式课

@@ -18,8 +18,8 @@ class GoodsCenterPersenter @Inject constructor() : BaseMvpPresenter<GoodsCenterC
 
     override fun getGoodsList() {
         // The request carries the cached user and app ids, plus FunName set to GetGoodsListNew.
-        val params = hashMapOf(
-            "UserID" to UserInfoCacheUtil.getUserId(), "AppID" to BaseCacheUtil.getAppID()
+        val params = hashMapOf<String, Any>(
+            "UserID" to UserInfoCacheUtil.getUserId(), "AppID" to BaseCacheUtil.AppID
             , "FunName" to "GetGoodsListNew"
         )
         mainApiService.GetGoodsList(params)

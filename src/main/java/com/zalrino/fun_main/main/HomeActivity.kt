@@ -89,7 +89,7 @@ class HomeActivity : BaseMvpNoBarActivity<HomePersenter>(), HomeControl.IView {
     /**
      * After a load this is the same list object as response.levelInfo.
      */
-    private var unitList = ArrayList<HomeLevelInfo>()//level--unit
+    private var unitList: MutableList<HomeLevelInfo> = ArrayList()//level--unit
     private lateinit var userInfo: HomeUserInfo
     /**
      * This is the index into unitList of the selected unit, and it must stay in range of unitList.
@@ -469,6 +469,7 @@ class HomeActivity : BaseMvpNoBarActivity<HomePersenter>(), HomeControl.IView {
                 )
                 .withInt("LessonID", selectedLesson.lessonId)
                 .withBoolean("isTaskComplete", false)
+                .withString("levelId", levelId)
                 .withString("unitName", selectedLesson.unitName)
                 .withInt("UnitId", selectedLesson.unitId)
                 .withString("LevelName", levelName)
@@ -483,7 +484,7 @@ class HomeActivity : BaseMvpNoBarActivity<HomePersenter>(), HomeControl.IView {
         val expireTime = bean.expireTime
         // expireTime!! throws if the push message has no expiry. The dialog is shown only when the
         // server date's diff is positive.
-        if (date.getDiffTime(expireTime!!) > 0) {
+        if (getDiffTime(date, expireTime!!) > 0) {
             val audioPath = bean.commentVoice
             //播放点评音频
             DialogHelperUtil.showPushAudioDialog(
@@ -503,7 +504,7 @@ class HomeActivity : BaseMvpNoBarActivity<HomePersenter>(), HomeControl.IView {
         // goodIds are copied only when non-empty, so an empty list in the response does not clear
         // the cached user's goods.
         if (userInfo.goodIds.isNotEmpty()) {
-            UserInfoCacheUtil.getUserInfo().goodIds = userInfo.goodIds
+            UserInfoCacheUtil.userInfo = UserInfoCacheUtil.userInfo.apply { goodIds = userInfo.goodIds }
         }
         // A unit refresh resets the selected unit to the furthest-progress unit and sets the score
         // directly. Otherwise the score changes only when it rises, through an 8-frame animation
@@ -542,7 +543,7 @@ class HomeActivity : BaseMvpNoBarActivity<HomePersenter>(), HomeControl.IView {
         ShowImageUtils.showImageView(
             this,
             R.mipmap.img_default_avator,
-            UserInfoCacheUtil.getUserInfo().headWearImage,
+            UserInfoCacheUtil.userInfo.headWearImage,
             binding.mainpagerHeadBgImg
         )
         ShowImageUtils.showImageViewToCircle(
@@ -555,7 +556,7 @@ class HomeActivity : BaseMvpNoBarActivity<HomePersenter>(), HomeControl.IView {
         //设置首页的背景图片
         val bgIndex = response.levelList.indexOfFirst { it.levelId.toString() == levelId }
         MainCacheUtil.bgIndex = bgIndex
-        setHomeBg(binding.rootView, MainCacheUtil.bgIndex)
+        binding.rootView.setHomeBg(MainCacheUtil.bgIndex)
         handleUnitAndLessonList()
         isFirstRequest = false
         if (MainCacheUtil.showNewUserGuide) {
@@ -643,7 +644,7 @@ class HomeActivity : BaseMvpNoBarActivity<HomePersenter>(), HomeControl.IView {
             }
         }
         footView?.let {
-            val imageView = it.findViewById<ImageView>(R.id.iv_jump_to_next_level)
+            val imageView = it.findViewById<ImageView>(R.id.iv_jump_to_next_level)!!
             // The final item is always the synthetic test item of the last unit, so size - 2 is
             // that unit's last real lesson. With [A1, A2, A-test, B1, B-test] this reads B1 at
             // index 3. The index is valid because every unit adds at least two items.

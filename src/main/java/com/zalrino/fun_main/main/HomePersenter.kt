@@ -166,7 +166,7 @@ class HomePersenter @Inject constructor() : BaseMvpPresenter<HomeControl.IView>(
                         jsonStr,
                         CommonSetting::class.java
                     )
-                    MainCacheUtil.setEvalvoiceLevel(se.dailyTaskSpeechAssessmentLevel)
+                    MainCacheUtil.evalvoiceLevel = se.DailyTaskSpeechAssessmentLevel
                 }
             })
     }
@@ -250,7 +250,7 @@ class HomePersenter @Inject constructor() : BaseMvpPresenter<HomeControl.IView>(
                 // passed along on success.
                 override fun onSuccess(reponse: ServerDateBean?) {
                     if (reponse != null) {
-                        mView.getServerDateSuccess(reponse.serverDate, bean)
+                        mView.getServerDateSuccess(reponse.ServerDate, bean)
                     }
                 }
             })

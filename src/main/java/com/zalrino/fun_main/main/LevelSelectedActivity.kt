@@ -70,7 +70,7 @@ class LevelSelectedActivity : BaseMvpBarActivity<LevelSelectedPresent>(),LevelSe
         // The cast needs levelList to be an ArrayList at runtime; the adapter gets this same list,
         // so click positions match it.
         mLevelList = response.levelList as ArrayList<LevelInfoResponse.LevelBean>
-        mAdapter.learningLevelId = response.learningLevelId
+        mAdapter.setLearningLevelId(response.learningLevelId)
         mAdapter.setNewInstance(mLevelList)
     }
 

@@ -463,8 +463,8 @@ public class StudyTaskActivity extends BaseMvpNoBarActivity<StudyTaskPresenter> 
         if (event != null) {
             switch (event.getCode()) {
 
-                // Single question finished, and only TaskType 4 reacts. On the last page the task
-                // is submitted at once; otherwise the pager advances by itself.
+                // Single question finished. In TaskType 4 the task is submitted at once on the last
+                // page, otherwise the pager advances by itself; other types record it as 1028 does.
                 case 1027://单题完成
                     if (TaskType == 4) {
                         if (event.getData() != null)
@@ -487,8 +487,8 @@ public class StudyTaskActivity extends BaseMvpNoBarActivity<StudyTaskPresenter> 
                             tvTaskCurProgress.setText(viewpager2.getCurrentItem() * 100 / baseBean.getTaskDetails().size() + "%");
                             upDataProgress(baseBean.getTaskDetails().size(), viewpager2.getCurrentItem());
                         }
+                        break;
                     }
-                    break;
                 // Result saved for the other task types. Progress counts distinct answered
                 // questions, e.g. 3 of 4 gives 75%. The submit button appears on the last page or
                 // once every question has a result.

@@ -206,7 +206,7 @@ class AccountResetActivity : BaseMvpNoBarActivity<AccountResetPersenter>(), Acco
     override fun accountResetSuccess() {
         toast(getString(R.string.main_account_reset_tips))
         // After a reset the current login is no longer valid, so the user is logged out.
-        exitLogin(this@AccountResetActivity)
+        exitLogin()
     }
     override fun onDestroy() {
         super.onDestroy()

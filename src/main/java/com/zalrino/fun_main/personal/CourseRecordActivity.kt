@@ -104,7 +104,7 @@ class CourseRecordActivity : BaseMvpNoBarActivity<CourseRecordPersenter>(), Cour
 
         if (currentPage >= 2) {
             //判断数据还有没有
-            if (total < CommonConstant.commonPagerSize) {
+            if (total < CommonConstant.CommonPagerSize) {
                 LogUtil.d(TAG, "数据全部加载完成")
                 adapter.loadMoreModule.loadMoreEnd(true)
             } else {
@@ -129,7 +129,7 @@ class CourseRecordActivity : BaseMvpNoBarActivity<CourseRecordPersenter>(), Cour
         // After an empty first page, later failures go to the load-more footer instead of the
         // failure screen.
         isCanShowFailDialog = false
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         // The empty view is created once and reused on repeated empty results.
         if (!adapter.hasEmptyView()) {
             adapter.setEmptyView(

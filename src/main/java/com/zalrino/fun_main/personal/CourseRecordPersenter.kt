@@ -19,7 +19,7 @@ class CourseRecordPersenter @Inject constructor() :
     lateinit var mainApiService: MainApiService
 
     /**
-     * currentPage starts at 1. The page size is the shared CommonConstant.commonPagerSize, which
+     * currentPage starts at 1. The page size is the shared CommonConstant.CommonPagerSize, which
      * the activity also uses to detect the last page.
      */
     override fun getCourseRecordData(currentPage: Int) {
@@ -27,7 +27,7 @@ class CourseRecordPersenter @Inject constructor() :
             .GetClassRecordInfo(
                 "GetClassRecordInfo",
                 UserInfoCacheUtil.getUserId(),
-                CommonConstant.commonPagerSize,
+                CommonConstant.CommonPagerSize,
                 currentPage
             )
             .compose(RxUtil.rxSchedulerHelper(rootActivity as RxAppCompatActivity,false))

@@ -58,7 +58,7 @@ class EeyCareAct:CoreNoBarActivity() {
                 shouldShowEyeCareDialog = false
                 // This must equal time.toString(), because initDatas matches the cached value by
                 // string comparison.
-                BaseCacheUtil.setEyeCare(mCurEeyCareBean.time.toString())
+                BaseCacheUtil.eyeCare = mCurEeyCareBean.time.toString()
                 isCloseEyeCare = (mCurEeyCareBean.time == TIME_0_MIN)
 
                 // The old timer is always removed first so that only one timer runs. When
@@ -76,7 +76,7 @@ class EeyCareAct:CoreNoBarActivity() {
         val eyeCareBean30Min = EyeCareBean("30分钟提醒", TIME_30_MIN)
         val eyeCareBean60Min = EyeCareBean("60分钟提醒", TIME_60_MIN)
         val eyeCareBean0Min = EyeCareBean("关闭", TIME_0_MIN)
-        val eyeCareTime = BaseCacheUtil.getEyeCare()
+        val eyeCareTime = BaseCacheUtil.eyeCare
 
        // An empty cache selects 60 minutes. Only the four listed strings select a row.
        when{

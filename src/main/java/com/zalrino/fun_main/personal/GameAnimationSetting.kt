@@ -24,7 +24,7 @@ class GameAnimationSetting : CoreNoBarActivity() {
      * This is read once when the activity is built. Each toggle keeps this field and the cache in
      * step.
      */
-    private var isOpenGameAnimation = AttendCacheUtil.getOpenGameAnimation()
+    private var isOpenGameAnimation = AttendCacheUtil.openGameAnimation
 
     @Inject
     lateinit var menuItemAdapter: GameAnimationSettingAdapter
@@ -73,7 +73,7 @@ class GameAnimationSetting : CoreNoBarActivity() {
         when (type) {
             MenuType.GAME_ANIMATION_SETTING -> {
                 isOpenGameAnimation = !isOpenGameAnimation
-                AttendCacheUtil.setOpenGameAnimation(isOpenGameAnimation)
+                AttendCacheUtil.openGameAnimation = isOpenGameAnimation
                 menuItemAdapter.isOpenGameAnimation = isOpenGameAnimation
                 // The list holds one row, so only position 0 needs rebinding.
                 menuItemAdapter.notifyItemChanged(0)

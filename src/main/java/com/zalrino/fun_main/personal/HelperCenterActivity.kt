@@ -72,7 +72,7 @@ class HelperCenterActivity : BaseMvpNoBarActivity<HelperCenterPersenter>(), Help
         binding = ActHelpcenterLayBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Registered here so the goToWechat calls in the dialogs have an app id to use.
-        WxPyApiUtils.getInstance().registerApp(BaseCacheUtil.getWxAppId())
+        WxPyApiUtils.getInstance().registerApp(BaseCacheUtil.WxAppId)
         //初始化数据
         initMenuViews()
         //处理点击事件
@@ -104,14 +104,14 @@ class HelperCenterActivity : BaseMvpNoBarActivity<HelperCenterPersenter>(), Help
      * reply; the presenter result then replaces it through getHelperCenterDataSuccess.
      */
     private fun requestData() {
-        MainCacheUtil.getHelpInfo()?.let {
+        MainCacheUtil.helpInfo?.let {
             helpCenterInfoList = JsonHelper.gson.fromJson(
                 it,
                 object : TypeToken<List<HelpCenterResponse.DetailBean>>() {}.type
             )
         }
 
-        MainCacheUtil.getQuestionInfo()?.let {
+        MainCacheUtil.questionInfo?.let {
             questionList = JsonHelper.gson.fromJson(
                 it,
                 object : TypeToken<List<QuestionDetailBean>>() {}.type
@@ -150,7 +150,7 @@ class HelperCenterActivity : BaseMvpNoBarActivity<HelperCenterPersenter>(), Help
                 // Help entries are matched on the string form of the menu type. If none matches,
                 // the dialog still opens with its layout defaults and no action handlers.
                 val bean =
-                    helpCenterInfoList.firstOrNull { it.type == menuType.type.toString() }
+                    helpCenterInfoList.firstOrNull { it.type == menuType.getType().toString() }
                 publicBinding = DialogHelpFollowLayBinding.inflate(layoutInflater)
                 baseDialog.contentView(publicBinding.root).layoutParams(params).hideNavigation()
                     .canceledOnTouchOutside(true).show()
@@ -175,7 +175,7 @@ class HelperCenterActivity : BaseMvpNoBarActivity<HelperCenterPersenter>(), Help
             }
             MenuType.WECHAT_CHANNEL -> {
                 val bean =
-                    helpCenterInfoList.firstOrNull { it.type == menuType.type.toString() }
+                    helpCenterInfoList.firstOrNull { it.type == menuType.getType().toString() }
                 wechatBinding = DialogHelpWechatLayBinding.inflate(layoutInflater)
                 baseDialog.contentView(wechatBinding.root).layoutParams(params).hideNavigation()
                     .canceledOnTouchOutside(true).show()
@@ -199,7 +199,7 @@ class HelperCenterActivity : BaseMvpNoBarActivity<HelperCenterPersenter>(), Help
                                     if (all) {
                                         // WeChat is opened only from the save callback, after the
                                         // image has been written locally.
-                                        saveImgToLocal(bean.url) {
+                                        saveImgToLocal(this, bean.url) {
                                             lifecycleScope.launch {
                                                 delay(700)
                                                 toastLong(getString(R.string.main_save_to_wechat))
@@ -215,7 +215,7 @@ class HelperCenterActivity : BaseMvpNoBarActivity<HelperCenterPersenter>(), Help
             MenuType.SERVICE_CUSTOMER -> {
                 phoneBinding = DialogHelpPhoneLayBinding.inflate(layoutInflater)
                 val bean =
-                    helpCenterInfoList.firstOrNull { it.type == menuType.type.toString() }
+                    helpCenterInfoList.firstOrNull { it.type == menuType.getType().toString() }
                 baseDialog.contentView(phoneBinding.root).layoutParams(params).hideNavigation()
                     .canceledOnTouchOutside(true).show()
                 bean?.let {
@@ -247,7 +247,7 @@ class HelperCenterActivity : BaseMvpNoBarActivity<HelperCenterPersenter>(), Help
                 // If no question group matches this type, the adapter keeps whatever list it last
                 // showed.
                 questionList.firstOrNull {
-                    it.type == menuType.type
+                    it.type == menuType.getType()
                 }?.content?.let {
                     qusetionAdapter.setNewInstance(it)
                 }
@@ -283,7 +283,7 @@ class HelperCenterActivity : BaseMvpNoBarActivity<HelperCenterPersenter>(), Help
                 data.questionTypes,
                 object : TypeToken<List<QuestionDetailBean>>() {}.type
             ).let {
-                MainCacheUtil.setQuestionInfo(it)
+                MainCacheUtil.questionInfo = it
             }
         }
         if (data.helpCenterInfos.isNotEmpty()) {
@@ -293,7 +293,7 @@ class HelperCenterActivity : BaseMvpNoBarActivity<HelperCenterPersenter>(), Help
                 data.helpCenterInfos,
                 object : TypeToken<List<HelpCenterResponse.DetailBean>>() {}.type
             ).let {
-                MainCacheUtil.setHelpInfo(it)
+                MainCacheUtil.helpInfo = it
             }
         }
     }

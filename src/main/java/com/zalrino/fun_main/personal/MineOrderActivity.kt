@@ -156,7 +156,7 @@ class MineOrderActivity : BaseMvpNoBarActivity<MineOrderPersenter>(), MineOrderC
         val packageManager = application.packageManager
         val packageName = application.packageName
         val packInfo = packageManager.getPackageInfo(packageName, 0)
-        val version = packInfo.versionName;
+        val version = packInfo.versionName ?: "";
         val map = HashMap<String, Any>()
         map["UserID"] = UserInfoCacheUtil.getUserId()
         map["AppVersionNumber"] = version
@@ -195,7 +195,7 @@ class MineOrderActivity : BaseMvpNoBarActivity<MineOrderPersenter>(), MineOrderC
         currentPage++
         if (currentPage >= 2) {
             // Later empty pages arrive here as an empty list, whose size of 0 always ends paging.
-            if (data.size < CommonConstant.commonPagerSize) {
+            if (data.size < CommonConstant.CommonPagerSize) {
                 LogUtil.d(TAG, "数据全部加载完成")
                 adapter.loadMoreModule.loadMoreEnd(true)
             } else {

@@ -21,7 +21,7 @@ class MineOrderPersenter @Inject constructor() : BaseMvpPresenter<IView>(), IPre
         // rootActivity must be an RxAppCompatActivity, or this cast throws.
         mainApiService.GetOrderInfo(
                 "GetOrderInfo",
-                mView.getRequestParams(), CommonConstant.commonPagerSize, currentPage
+                mView.getRequestParams(), CommonConstant.CommonPagerSize, currentPage
             )
             .compose(RxUtil.rxSchedulerHelper((rootActivity as RxAppCompatActivity), false))
             .subscribe(object : ResponseObserver<OrderInfo>() {

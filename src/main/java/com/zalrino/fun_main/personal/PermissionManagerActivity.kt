@@ -29,7 +29,7 @@ class PermissionManagerActivity : CoreNoBarActivity() {
     )
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_pravicy
+        return R.layout.activity_permission_manager
     }
 
     override fun onViewCreated(savedInstanceState: Bundle?) {

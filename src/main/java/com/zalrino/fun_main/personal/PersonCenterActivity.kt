@@ -121,10 +121,10 @@ class PersonCenterActivity : BaseMvpNoBarActivity<PersonCenterPersenter>(), Pers
                 personcenterNamebg,
                 personcenterHeaderbg
             ).doOnDebouncingClick {
-                // userInfo is still null until the first successful load, so the bundle can carry
-                // null under KEY_USERINFO.
+                // userInfo is still null until the first successful load; the cached user info
+                // stands in for it then.
                 val bundle = bundleOf(
-                    "KEY_USERINFO" to userInfo
+                    "KEY_USERINFO" to (userInfo ?: UserInfoCacheUtil.userInfo)
                 )
                 startActivity(Intent(this@PersonCenterActivity, UserInfoActivity::class.java).putExtras(bundle))
             }
@@ -179,7 +179,7 @@ class PersonCenterActivity : BaseMvpNoBarActivity<PersonCenterPersenter>(), Pers
                         }
                         MenuType.THIRD_INFO_LIST -> {
                             val bundle = bundleOf(
-                                "url" to "${getH5IpAddress(this@PersonCenterActivity)}/ai/index.html#/sdklistofandroid"
+                                "url" to "${getH5IpAddress()}/ai/index.html#/sdklistofandroid"
                             )
                             startActivity(Intent(this@PersonCenterActivity, WebviewBarAct::class.java).putExtras(bundle))
                         }
@@ -204,12 +204,12 @@ class PersonCenterActivity : BaseMvpNoBarActivity<PersonCenterPersenter>(), Pers
 
                 // The cache must be written first, because the header image below is read back
                 // from it.
-                UserInfoCacheUtil.setUserInfo(it)
+                UserInfoCacheUtil.userInfo = it
 
                 ShowImageUtils.showImageView(
                     this@PersonCenterActivity,
                     R.mipmap.img_default_avator,
-                    UserInfoCacheUtil.getUserInfo().headWearImage,
+                    UserInfoCacheUtil.userInfo.headWearImage,
                     personcenterHeaderbg
                 )
 

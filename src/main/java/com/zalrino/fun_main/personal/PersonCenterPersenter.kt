@@ -20,7 +20,7 @@ class PersonCenterPersenter @Inject constructor() : BaseMvpPresenter<PersonCente
     lateinit var mainApiService: MainApiService
 
     override fun getPersonCenterData(isCanShowFailDialog: Boolean) {
-        mainApiService.GetAIUserInfo("GetAIUserInfo", UserInfoCacheUtil.userId)
+        mainApiService.GetAIUserInfo("GetAIUserInfo", UserInfoCacheUtil.getUserId())
             .compose(RxUtil.rxSchedulerHelper(rootActivity as RxAppCompatActivity, isCanShowFailDialog))
             .subscribe(object : ResponseObserver<UserInfoBean>() {
                 override fun onSuccess(response: UserInfoBean?) {

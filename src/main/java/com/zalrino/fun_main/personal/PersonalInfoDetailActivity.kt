@@ -72,7 +72,7 @@ class PersonalInfoDetailActivity :
 
             INFO_DETAIL_TYPE_PHONE -> {
                 binding.tvContentLabel.text =
-                    getString(R.string.main_info_content, "内容", UserInfoCacheUtil.getUserInfo().telePhone)
+                    getString(R.string.main_info_content, "内容", UserInfoCacheUtil.userInfo.telePhone)
                 binding.tvContentPurpose.text = getString(R.string.main_info_phone_purpose)
             }
             INFO_DETAIL_TYPE_ENGLISH_NAME -> {
@@ -80,7 +80,7 @@ class PersonalInfoDetailActivity :
                     getString(
                         R.string.main_info_content,
                         "内容",
-                        UserInfoCacheUtil.getUserInfo().nickNameEN
+                        UserInfoCacheUtil.userInfo.nickNameEN
                     )
                 binding.tvContentPurpose.text = getString(R.string.main_info_english_name_purpose)
             }
@@ -89,9 +89,9 @@ class PersonalInfoDetailActivity :
             INFO_DETAIL_TYPE_EXPORT -> {
                 binding.tvTitle.text = getString(R.string.main_personal_info_export)
                 binding.tvContentLabel.text =
-                    getString(R.string.main_info_content, "手机号", UserInfoCacheUtil.getUserInfo().telePhone)
+                    getString(R.string.main_info_content, "手机号", UserInfoCacheUtil.userInfo.telePhone)
                 binding.tvContentPurpose.text =
-                    getString(R.string.main_info_content, "英文名", UserInfoCacheUtil.getUserInfo().nickNameEN)
+                    getString(R.string.main_info_content, "英文名", UserInfoCacheUtil.userInfo.nickNameEN)
                 binding.tvExportInfo.visibility = View.VISIBLE
             }
         }
@@ -100,13 +100,13 @@ class PersonalInfoDetailActivity :
     /**
      * The response body is ignored; any success means the SMS was sent.
      */
-    override fun requestDataSuccess(apiName: String, response: String?) {
+    override fun requestDataSuccess(apiName: String, response: String) {
 
         toast("导出成功，请注意查看短信")
 
     }
 
-    override fun requestDataFail(apiName: String, msg: String?) {
+    override fun requestDataFail(apiName: String, msg: String) {
         // A null message shows an empty toast.
         toast(msg ?: "")
     }

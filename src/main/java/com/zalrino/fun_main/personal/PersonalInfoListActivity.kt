@@ -49,7 +49,7 @@ class PersonalInfoListActivity : CoreNoBarActivity() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_pravicy
+        return R.layout.activity_permission_manager
     }
 
 

@@ -85,10 +85,10 @@ class PrivacyActivity : CoreNoBarActivity() {
         // Types not in menuShowList reach the empty else branch and do nothing.
         when (menuType) {
             MenuType.PRIVATE_POLICY -> {//隐私协议
-                toPrivacyPolicyActivityWithX5(this, true)
+                toPrivacyPolicyActivityWithX5(true)
             }
             MenuType.USER_POLICY -> {//用户协议
-                toUserPolicyActivityWithX5(this)
+                toUserPolicyActivityWithX5()
             }
             MenuType.PERMISSION_MANAGER -> {
                 val bundle = bundleOf()

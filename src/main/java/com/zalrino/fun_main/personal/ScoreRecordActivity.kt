@@ -115,7 +115,7 @@ class ScoreRecordActivity : BaseMvpNoBarActivity<ScoreRecordPersenter>(), ScoreR
         if(currentPage>=2){
             // Fewer records than a page means the last page: with a page size of 10, a page of 7
             // ends loading.
-            if(newItemsNumber<CommonConstant.commonPagerSize){
+            if(newItemsNumber<CommonConstant.CommonPagerSize){
                 LogUtil.d(TAG, "数据全部加载完成")
                 adapter.loadMoreModule.loadMoreEnd(true)
             } else {
@@ -138,7 +138,7 @@ class ScoreRecordActivity : BaseMvpNoBarActivity<ScoreRecordPersenter>(), ScoreR
 
     override fun emptyListData() {
         isCanShowFailDialog=false
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         // Repeated empty responses keep the existing empty view instead of adding another.
         if (!adapter.hasEmptyView()) {
             adapter.setEmptyView(

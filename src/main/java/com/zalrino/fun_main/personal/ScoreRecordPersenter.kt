@@ -19,7 +19,7 @@ class ScoreRecordPersenter @Inject constructor() : BaseMvpPresenter<ScoreRecordC
     override fun getScoreRecordData(currentPage: Int) {
         // Page size comes from the shared constant. currentPage is sent as given, and 1 is treated
         // below as the first page.
-        mainApiService.GetUserIntegralDetails("GetUserIntegralDetails", UserInfoCacheUtil.getUserId(), CommonConstant.commonPagerSize, currentPage)
+        mainApiService.GetUserIntegralDetails("GetUserIntegralDetails", UserInfoCacheUtil.getUserId(), CommonConstant.CommonPagerSize, currentPage)
             .compose(RxUtil.rxSchedulerHelper(rootActivity as RxAppCompatActivity, false))
             .subscribe(object : ResponseObserver<ScoreRecordResponse>() {
                 override fun onSuccess(response: ScoreRecordResponse) {

@@ -23,6 +23,7 @@ import com.zalrino.lib_base.BaseActivity
 import com.zalrino.lib_base.BaseDialog
 import com.zalrino.lib_base.CoreNoBarActivity
 import com.zalrino.lib_base.cache.UserInfo
+import com.zalrino.lib_base.cache.UserInfoCacheUtil
 import com.zalrino.lib_base.util.FileManager
 import com.zalrino.lib_core.cache.BaseCacheUtil
 import com.zalrino.lib_core.util.FileDirUtils
@@ -86,7 +87,7 @@ class SettingActivity : CoreNoBarActivity() {
         lifecycleScope.launch(Dispatchers.IO) {
             val mSize = FileDirUtils.getDirSize(FileManager.getInstance().rootFilePath)
             withContext(Dispatchers.Main) {
-                BaseCacheUtil.setFileCacheSize(mSize)
+                BaseCacheUtil.fileCacheSize = mSize
                 // Index 2 is the CLEAR_CACHE row in menuShowList, so only that row is redrawn to
                 // show the new size.
                 menuItemAdapter.notifyItemChanged(2)
@@ -104,7 +105,7 @@ class SettingActivity : CoreNoBarActivity() {
             withContext(Dispatchers.Main) {
                 // The size is shown as "0MB" whatever deleteDir returns; the result only goes to
                 // the log.
-                BaseCacheUtil.setFileCacheSize("0MB")
+                BaseCacheUtil.fileCacheSize = "0MB"
                 // Same row index as in getFileCache; both must change together if the menu order
                 // changes.
                 menuItemAdapter.notifyItemChanged(2)
@@ -205,7 +206,7 @@ class SettingActivity : CoreNoBarActivity() {
                     baseDialog.dismiss()
                     startActivity(
                         Intent(this, AccountResetActivity::class.java)
-                            .putExtras(bundleOf("KEY_USER_PHONE" to userInfo?.telePhone))
+                            .putExtras(bundleOf("KEY_USER_PHONE" to (userInfo ?: UserInfoCacheUtil.userInfo).telePhone))
                     )
                 }
                 dialogBinding.dialogCancel.doOnDebouncingClick { baseDialog.dismiss() }

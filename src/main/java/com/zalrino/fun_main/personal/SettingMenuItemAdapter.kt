@@ -18,7 +18,7 @@ class SettingMenuItemAdapter @Inject constructor(): BaseQuickAdapter<MenuItemBea
         when (item.type) {
             // Shows the installed versionName with a "V" prefix, e.g. 2.3.1 is shown as V2.3.1.
             MenuType.VERSION_NAME -> holder.setText(R.id.helpcenter_account_arrow_name, "V" + application!!.packageManager.getPackageInfo(application!!.packageName, 0).versionName)
-            MenuType.CLEAR_CACHE -> holder.setText(R.id.helpcenter_account_arrow_name, BaseCacheUtil.getFileCacheSize())
+            MenuType.CLEAR_CACHE -> holder.setText(R.id.helpcenter_account_arrow_name, BaseCacheUtil.fileCacheSize)
             else -> holder.setText(R.id.helpcenter_account_arrow_name, "")
         }
     }

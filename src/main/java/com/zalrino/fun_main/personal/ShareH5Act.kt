@@ -21,9 +21,9 @@ class ShareH5Act : CoreNoBarWebviewActivity() {
     override fun getLayoutId(): Int {
         return R.layout.act_share_h5
     }
-    private val userInfo = UserInfoCacheUtil.getUserInfo()
+    private val userInfo = UserInfoCacheUtil.userInfo
     override fun getUrl(): String {
-        val s = StringBuilder().append(getH5IpAddress(this))
+        val s = StringBuilder().append(getH5IpAddress())
                 .append("/sharereward/#/shareActivity")
         // Base64 output can contain '+', '/' and '=', so it is URL-encoded again before being put
         // into the query string.

@@ -240,7 +240,7 @@ class UserInfoActivity : BaseMvpNoBarActivity<UserInfoPersenter>(),
                             mPresenter.checkInputChineseName(name)
                         } else {
                             addInfomationViewstubCnname.addInfomationChinanameSign.text =
-                                getString(R.string.main_update_english_name_tips)
+                                getString(R.string.main_update_chinese_name_tips)
                             addInfomationViewstubCnname.addInfomationChinanameSign.setTextColor(this@UserInfoActivity.getCompatColor(R.color._E14A43))
                         }
                     }
@@ -405,8 +405,7 @@ class UserInfoActivity : BaseMvpNoBarActivity<UserInfoPersenter>(),
             this.userInfo.gender = userInfo.gender
             this.userInfo.headWearImage = userInfo.headWearImage
 
-            UserInfoCacheUtil.userInfo.gender = userInfo.gender
-            UserInfoCacheUtil.userInfo.headWearImage = userInfo.headWearImage
+            UserInfoCacheUtil.userInfo = UserInfoCacheUtil.userInfo.copy(gender = userInfo.gender, headWearImage = userInfo.headWearImage)
             handleGenderLayout()
         } else if (type == UpdateType.UPDATE_ENGLISH_NAME.type || type == UpdateType.UPDATE_CHINESE_NAME.type) {
             // Both names are copied from the reply whichever one changed, so the reply must carry
@@ -415,8 +414,7 @@ class UserInfoActivity : BaseMvpNoBarActivity<UserInfoPersenter>(),
             this.userInfo.nickNameEN = userInfo.nickNameEN
             this.userInfo.nickNameCN = userInfo.nickNameCN
 
-            UserInfoCacheUtil.userInfo.nickNameEN = userInfo.nickNameEN
-            UserInfoCacheUtil.userInfo.nickNameCN = userInfo.nickNameCN
+            UserInfoCacheUtil.userInfo = UserInfoCacheUtil.userInfo.copy(nickNameEN = userInfo.nickNameEN, nickNameCN = userInfo.nickNameCN)
             hadnleOtherLayout()
         }
     }

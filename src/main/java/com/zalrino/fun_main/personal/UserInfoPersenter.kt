@@ -72,9 +72,9 @@ class UserInfoPersenter @Inject constructor() : BaseMvpPresenter<UserInfoControl
      */
     override fun getPatternList(name: String, englishList: ArrayList<EnglishNameBean>): ArrayList<EnglishNameBean> {
         val itemList = ArrayList<EnglishNameBean>()
-        // name is compiled as a regex, not literal text: an unbalanced "(" throws
-        // PatternSyntaxException, and an empty name matches every entry.
-        val pattern = Pattern.compile(name, Pattern.CASE_INSENSITIVE)
+        // name is matched as literal text, so "(" is an ordinary character; an empty name matches
+        // every entry.
+        val pattern = Pattern.compile(name, Pattern.CASE_INSENSITIVE or Pattern.LITERAL)
         englishList.forEach {
             //忽略大小写
             val matcher = pattern.matcher(it.englishName)

@@ -1,5 +1,6 @@
 package com.zalrino.fun_main.receiver
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,7 +8,7 @@ import java.io.Serializable
  */
 class PushMsgBean(
         val needOpenActivity: Boolean? = false,
-        val CommentText: String? = "",//评论文本
-        val CommentVoice: String? = "",//评论语音
-        val ExpireTime: String? = ""//过期时间
+        @SerializedName("CommentText") val commentText: String? = "",//评论文本
+        @SerializedName("CommentVoice") val commentVoice: String? = "",//评论语音
+        @SerializedName("ExpireTime") val expireTime: String? = ""//过期时间
 ) : Serializable

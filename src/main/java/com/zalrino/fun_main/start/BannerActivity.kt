@@ -58,14 +58,14 @@ class BannerActivity : CoreNoBarActivity() {
             // the dialog and WelcomeActivity initialises the SDKs itself. Codes not listed are
             // ignored.
             1001 -> {
-                MainCacheUtil.setShowPrivacy(true)
-                MainCacheUtil.setAgreePrivacy(true)
-                initThirdSDK(this)
+                MainCacheUtil.isShowPrivacy = true
+                MainCacheUtil.isAgreePrivacy = true
+                initThirdSDK()
             }
 
-            1002 -> toPrivacyPolicyActivityNotX5(this)
+            1002 -> toPrivacyPolicyActivityNotX5()
 
-            1003 -> toUserPolicyActivityNotX5(this)
+            1003 -> toUserPolicyActivityNotX5()
 
             1004 -> finish()
 
@@ -79,8 +79,8 @@ class BannerActivity : CoreNoBarActivity() {
         // 开始按钮：已登录进入首页，否则进入登录页
         binding.actLaunchStart.doOnDebouncingClick {
             // The guide is marked as seen on either path, before leaving.
-            MainCacheUtil.setGuideState(true)
-            if (MainCacheUtil.getLoginState()) {
+            MainCacheUtil.guideState = true
+            if (MainCacheUtil.loginState) {
                 startActivity<HomeActivity>()
             } else {
                 startActivity<LoginActivity>()
@@ -95,7 +95,7 @@ class BannerActivity : CoreNoBarActivity() {
      */
     private fun showPrivacyDialog() {
         // The dialog appears on every launch until code 1001 records that it was shown.
-        if (!MainCacheUtil.isShowPrivacy()) privacyPolicyDialog.showDialog()
+        if (!MainCacheUtil.isShowPrivacy) privacyPolicyDialog.showDialog()
     }
 
     // 开启轮播

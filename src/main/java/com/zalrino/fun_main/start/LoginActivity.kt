@@ -210,15 +210,15 @@ class LoginActivity : BaseMvpNoBarActivity<LoginPersenter>(), LoginControl.IView
             }
             /***协议***/
             loginRule1Text.doOnDebouncingClick {
-                toUserPolicyActivityWithX5(this@LoginActivity)
+                this@LoginActivity.toUserPolicyActivityWithX5()
             }
             loginRule2Text.doOnDebouncingClick { //隐私
-                toPrivacyPolicyActivityWithX5(this@LoginActivity,false)
+                this@LoginActivity.toPrivacyPolicyActivityWithX5(false)
             }
             loginRuleAgreeBut.doOnDebouncingClick {
                 // Persists the new checkbox state on every toggle.
                 it.isSelected = !it.isSelected
-                MainCacheUtil.setAgreePrivacy(it.isSelected)
+                MainCacheUtil.isAgreePrivacy = it.isSelected
             }
         }
     }
@@ -226,7 +226,7 @@ class LoginActivity : BaseMvpNoBarActivity<LoginPersenter>(), LoginControl.IView
     private var unionId = ""
     private var wxNick = ""
     fun handleWxLogin(){
-        getWxUnionIdAndNick(this) { unionid, nickName ->
+        getWxUnionIdAndNick { unionid, nickName ->
             if (unionid.isEmpty()){
                 loginWay = PHONE_LOGIN
                 return@getWxUnionIdAndNick
@@ -243,7 +243,7 @@ class LoginActivity : BaseMvpNoBarActivity<LoginPersenter>(), LoginControl.IView
             handleLoginWayLayout() // 调到绑定手机号界面，提示绑定手机号，
         } else {
             val info = userInfoBean.userInfo!!
-            UserInfoCacheUtil.setUserInfo(info)
+            UserInfoCacheUtil.userInfo = info
             // Two chained requests follow: GetSelectCourceLevel, then InsertUserInformation from
             // requestDataSuccess.
             if (userInfoBean.isInformation == 0){// 注册了还没填写用户信息（所选课程系列等匹配信息），先去选择所选系列
@@ -253,7 +253,7 @@ class LoginActivity : BaseMvpNoBarActivity<LoginPersenter>(), LoginControl.IView
             } else {
                 // An existing user with filled info is marked as not newly registered before going
                 // home.
-                MainCacheUtil.setNewRegisterUser(false)
+                MainCacheUtil.isNewRegisterUser = false
                 loginToHomeActivity()
             }
         }
@@ -307,7 +307,7 @@ class LoginActivity : BaseMvpNoBarActivity<LoginPersenter>(), LoginControl.IView
         // Only the checkbox state gates the action here, not the stored agreement flag.
         // Third-party SDKs are initialised on every gated click, before the callback.
         if (binding.loginRuleAgreeBut.isSelected){// 是否同意隐私协议
-            initThirdSDK(this)// 初始化第三方
+            initThirdSDK()// 初始化第三方
             callback.invoke()
         }else{
             toastShort(getString(R.string.main_agree_privacy_policy))
@@ -322,7 +322,7 @@ class LoginActivity : BaseMvpNoBarActivity<LoginPersenter>(), LoginControl.IView
             // The delay lets the layout settle before the dialog. Once event 1001 sets the shown
             // flag, the dialog is skipped.
             delay(500)
-            if (!MainCacheUtil.isShowPrivacy()) {
+            if (!MainCacheUtil.isShowPrivacy) {
                 privacyPolicyDialog.showDialog()
             }
         }
@@ -341,17 +341,17 @@ class LoginActivity : BaseMvpNoBarActivity<LoginPersenter>(), LoginControl.IView
 
             1001 -> {
                 // Agreeing in the dialog stores both flags and initialises SDKs right away.
-                MainCacheUtil.setShowPrivacy(true)
-                MainCacheUtil.setAgreePrivacy(true)
-                initThirdSDK(this)
+                MainCacheUtil.isShowPrivacy = true
+                MainCacheUtil.isAgreePrivacy = true
+                initThirdSDK()
             }
 
             1002 -> {
-                toPrivacyPolicyActivityNotX5(this)
+                toPrivacyPolicyActivityNotX5()
             }
 
             1003 -> {
-                toUserPolicyActivityNotX5(this)
+                toUserPolicyActivityNotX5()
             }
 
             1004 -> {
@@ -385,10 +385,10 @@ class LoginActivity : BaseMvpNoBarActivity<LoginPersenter>(), LoginControl.IView
         }
     }
 
-    override fun requestDataSuccess(apiName: String, result: String?) {
+    override fun requestDataSuccess(apiName: String, result: String) {
         if (apiName == "GetSelectCourceLevel") { // 注册第2步
             // 所选课程系列等级
-            courseLevelBean = result.parserJson2Object<CourseLevelBean>()
+            courseLevelBean = parserJson2Object(result, CourseLevelBean::class.java)
             // Uses the first level of the first category as the default. A null anywhere in the
             // chain gives -1, which stops registration with a data error toast instead of sending
             // InsertUserInformation.
@@ -400,14 +400,14 @@ class LoginActivity : BaseMvpNoBarActivity<LoginPersenter>(), LoginControl.IView
             }
         } else if (apiName == "InsertUserInformation"){ // 注册第3步
             // Reached only after both registration requests succeed.
-            MainCacheUtil.setNewRegisterUser(true)
+            MainCacheUtil.isNewRegisterUser = true
             loginToHomeActivity()
         }
     }
 
     /**
      * Profile fields are sent as blanks or zeros. LevelId is the default level found in the
-     * previous step.
+     * previous step; TelePhone is the phone bound to the WeChat account.
      */
     private fun getUpdateUserInfoParams(): Map<String, Any>{
         return hashMapOf(
@@ -417,7 +417,7 @@ class LoginActivity : BaseMvpNoBarActivity<LoginPersenter>(), LoginControl.IView
             "Gender" to 0,
             "UserImage" to "",
             "Birthday" to "",
-            "TelePhone" to binding.actLoginInputPhone.text.toString().trim(),
+            "TelePhone" to UserInfoCacheUtil.userInfo.telePhone,
             "Grade" to "0",
             "LearningExpectancy" to "",
             "LevelId" to defaultLevelId,
@@ -426,7 +426,7 @@ class LoginActivity : BaseMvpNoBarActivity<LoginPersenter>(), LoginControl.IView
         )
     }
 
-    override fun requestDataFail(apiName: String, desc: String?) {
+    override fun requestDataFail(apiName: String, desc: String) {
         // Any failed request reverts to phone login, so a later next step is not sent as WeChat.
         loginWay = PHONE_LOGIN
         desc?.let { toast(it) }

@@ -212,14 +212,14 @@ class RegisterOrBindPhoneActivity : BaseMvpNoBarActivity<RegisterOrBindPersenter
         if (userInfoBean.status == 1) {
             // Throws if a successful response carries no userInfo.
             val userInfo = userInfoBean.userInfo!!
-            UserInfoCacheUtil.setUserInfo(userInfo)
+            UserInfoCacheUtil.userInfo = userInfo
             if (userInfoBean.isInformation == 0) {
                 utilsPersent.eventDataTrace(TraceBean("Regist", "Daily", TAG))
 
                 //请求选等级接口
                 utilsPersent.requestData("GetSelectCourceLevel", false, mapOf("FunName" to "GetSelectCourceLevel"))
             } else {
-                MainCacheUtil.setNewRegisterUser(false)
+                MainCacheUtil.isNewRegisterUser = false
                 loginToHomeActivity()
             }
         } else {
@@ -245,7 +245,7 @@ class RegisterOrBindPhoneActivity : BaseMvpNoBarActivity<RegisterOrBindPersenter
         }
     }
 
-    override fun requestDataSuccess(apiName: String, response: String?) {
+    override fun requestDataSuccess(apiName: String, response: String) {
         if (apiName == "GetSelectCourceLevel") {
             courseLevelBean = parserJson2Object(response, CourseLevelBean::class.java)
             // Only the first level of the first category is used. Any null on the way falls back
@@ -259,12 +259,12 @@ class RegisterOrBindPhoneActivity : BaseMvpNoBarActivity<RegisterOrBindPersenter
             }
         } else if (apiName == "InsertUserInformation") {
             // The new-register flag is true only after the default level has been stored.
-            MainCacheUtil.setNewRegisterUser(true)
+            MainCacheUtil.isNewRegisterUser = true
             loginToHomeActivity()
         }
     }
 
-    override fun requestDataFail(apiName: String, msg: String?) {
+    override fun requestDataFail(apiName: String, msg: String) {
         msg?.let { toast(it) }
     }
 

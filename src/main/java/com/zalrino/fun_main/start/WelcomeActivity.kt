@@ -25,28 +25,28 @@ class WelcomeActivity : CoreNoBarActivity() {
     override fun getLayoutId(): Int = 0
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
-        if (isDevBuild()) LogUtil.json(UserInfoCacheUtil.getUserInfo().toJson())
+        if (isDevBuild()) LogUtil.json(UserInfoCacheUtil.userInfo.toJson())
         // The key is per user. A missing or empty value skips the expiry check entirely.
         val lastTime = DataBaseUtil.getInstance().getString("LoginTime" + iUserId())
         if (!lastTime.isNullOrEmpty()) {
             val currentTime = DateUtil.getCurrentTimeNormal()
-            val diffTime: Long = lastTime.getDiffTime(currentTime)
+            val diffTime: Long = getDiffTime(lastTime, currentTime)
             LogUtil.d("diffTime: $diffTime")
             // Clearing the login state here makes countdownToLaunch open LoginActivity instead of
             // Home.
             if (diffTime > CommonConstant.loginCacheDay) {
-                MainCacheUtil.setLoginState(false)
+                MainCacheUtil.loginState = false
                 toast("登录状态已过期，请重新登录")
             }
         }
         // The new-register flag is reset on every cold start.
-        MainCacheUtil.setNewRegisterUser(false)
+        MainCacheUtil.isNewRegisterUser = false
         handleThirdSDK()
     }
 
     private fun handleThirdSDK() {
-        if (MainCacheUtil.isAgreePrivacy()) {
-            initThirdSDK(this)
+        if (MainCacheUtil.isAgreePrivacy) {
+            initThirdSDK()
             isInitSDK = true
         }
         countdownToLaunch()
@@ -58,9 +58,12 @@ class WelcomeActivity : CoreNoBarActivity() {
             // If the activity is destroyed within the 200 ms, lifecycleScope cancels this
             // coroutine and no screen is started.
             delay(200)
-            // Home also needs the SDKs initialised, meaning privacy was agreed. Without that, even
-            // a logged-in user goes to LoginActivity.
-            if (MainCacheUtil.getLoginState() && isInitSDK) {
+            // A first run opens the guide, which asks for privacy consent. Home also needs the SDKs
+            // initialised, meaning privacy was agreed. Without that, even a logged-in user goes to
+            // LoginActivity.
+            if (!MainCacheUtil.guideState) {
+                startActivity<BannerActivity>()
+            } else if (MainCacheUtil.loginState && isInitSDK) {
                 startActivity<HomeActivity>()
             } else {
                 startActivity<LoginActivity>()

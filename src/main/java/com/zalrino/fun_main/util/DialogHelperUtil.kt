@@ -87,7 +87,7 @@ object DialogHelperUtil {
             ShowImageUtils.showDrawGif(context, R.mipmap.icon_push_comment_audio_playing, ivAudio)
             // A null audioUrl is passed on as an empty string; both callbacks put back the still
             // icon, ending the playing animation.
-            mMediaplayer.playFromUrl(audioUrl ?: "", {
+            playFromUrl(mMediaplayer, audioUrl ?: "", {
                 ShowImageUtils.stopGif(ivAudio)
                 ivAudio.setImageResource(R.mipmap.icon_push_comment_audio)
             }, {
@@ -98,7 +98,7 @@ object DialogHelperUtil {
         // The player is released before the field is nulled; the field is nulled last so the
         // release call still sees the player.
         pushAudioDialog!!.setOnDismissListener {
-            mMediaplayer.releaseMediaPlayer()
+            releaseMediaPlayer(mMediaplayer)
             ShowImageUtils.stopGif(ivAudio)
             MediaPlayerUtil.release()
             pushAudioDialog = null
@@ -112,7 +112,7 @@ object DialogHelperUtil {
         }
         // Playback starts as soon as the dialog opens, with the same handling as a tap.
         ShowImageUtils.showDrawGif(context, R.mipmap.icon_push_comment_audio_playing, ivAudio)
-        mMediaplayer.playFromUrl(audioUrl ?: "", {
+        playFromUrl(mMediaplayer, audioUrl ?: "", {
             ShowImageUtils.stopGif(ivAudio)
             ivAudio.setImageResource(R.mipmap.icon_push_comment_audio)
         }, {

@@ -8,11 +8,10 @@ import com.tencent.mmkv.MMKV
 
 object MainCacheUtil :MMKVOwner  {
 
-    override fun getKv(): MMKV {
-        // Every property below is stored in the MMKV instance with ID "Main", apart from other
-        // caches.
-        return MMKV.mmkvWithID("Main")
-    }
+    // Every property below is stored in the MMKV instance with ID "Main", apart from other
+    // caches.
+    override val kv: MMKV
+        get() = MMKV.mmkvWithID("Main")
 
     var helpInfo by mmkvString()
     var questionInfo by mmkvString()

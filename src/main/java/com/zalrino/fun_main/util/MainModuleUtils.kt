@@ -248,9 +248,10 @@ fun BaseActivity.getWxUnionIdAndNick(callback: (String, String) -> Unit) {
                     callback.invoke(unionId, nickname)
                 }
 
-                // No callback here: on error the caller never hears back.
+                // An error reports two empty strings, like a cancel.
                 override fun onError(platform: SHARE_MEDIA?, action: Int, t: Throwable?) {
                     LogUtil.d("获取微信昵称和unionId : onError")
+                    callback.invoke("", "")
                 }
 
                 // A cancel reports two empty strings, the same as a completion with no data.
@@ -261,8 +262,9 @@ fun BaseActivity.getWxUnionIdAndNick(callback: (String, String) -> Unit) {
             }
         )
     } else {
-        // When WeChat is not installed, only a toast is shown and the callback is not invoked.
-        getString(R.string.main_agree_privacy_policy).toastShort()
+        // When WeChat is not installed, a toast is shown and two empty strings are reported.
+        getString(R.string.main_wx_not_install).toastShort()
+        callback.invoke("", "")
     }
 }
 
@@ -293,24 +295,24 @@ fun ViewGroup.setCourseDetailBg() {
 fun printMMKVContent() {
     // In non-dev builds this returns at once and nothing is logged.
     if (!isDevBuild()) return
-    LogUtil.json(UserInfoCacheUtil.getUserInfo().toJson())
+    LogUtil.json(UserInfoCacheUtil.userInfo.toJson())
 
-    LogUtil.d( "helpInfo: ${MainCacheUtil.getHelpInfo()}")
-    LogUtil.d( "questionInfo: ${MainCacheUtil.getQuestionInfo()}")
+    LogUtil.d( "helpInfo: ${MainCacheUtil.helpInfo}")
+    LogUtil.d( "questionInfo: ${MainCacheUtil.questionInfo}")
     LogUtil.d( "bgIndex: ${MainCacheUtil.bgIndex}")
-    LogUtil.d( "evalvoiceLevel: ${MainCacheUtil.getEvalvoiceLevel()}")
-    LogUtil.d( "showNewUserGuide: ${MainCacheUtil.getShowNewUserGuide()}")
-    LogUtil.d( "loginState: ${MainCacheUtil.getLoginState()}")
-    LogUtil.d( "guideState: ${MainCacheUtil.getGuideState()}")
-    LogUtil.d( "isShowPrivacy: ${MainCacheUtil.isShowPrivacy()}")
-    LogUtil.d( "isAgreePrivacy: ${MainCacheUtil.isAgreePrivacy()}")
+    LogUtil.d( "evalvoiceLevel: ${MainCacheUtil.evalvoiceLevel}")
+    LogUtil.d( "showNewUserGuide: ${MainCacheUtil.showNewUserGuide}")
+    LogUtil.d( "loginState: ${MainCacheUtil.loginState}")
+    LogUtil.d( "guideState: ${MainCacheUtil.guideState}")
+    LogUtil.d( "isShowPrivacy: ${MainCacheUtil.isShowPrivacy}")
+    LogUtil.d( "isAgreePrivacy: ${MainCacheUtil.isAgreePrivacy}")
 
     LogUtil.d( "ipAddress: ${BaseCacheUtil.ipAddress}")
     LogUtil.d( "h5IpAddress: ${BaseCacheUtil.h5IpAddress}")
-    LogUtil.d( "AppID: ${BaseCacheUtil.appID}")
-    LogUtil.d( "WxAppId: ${BaseCacheUtil.wxAppId}")
+    LogUtil.d( "AppID: ${BaseCacheUtil.AppID}")
+    LogUtil.d( "WxAppId: ${BaseCacheUtil.WxAppId}")
     LogUtil.d( "buildEnvironment: ${BaseCacheUtil.buildEnvironment}")
-    LogUtil.d( "IsRequestEncrypt: ${BaseCacheUtil.getIsRequestEncrypt()}")
+    LogUtil.d( "IsRequestEncrypt: ${BaseCacheUtil.IsRequestEncrypt}")
     LogUtil.d( "eyeCare: ${BaseCacheUtil.eyeCare}")
     LogUtil.d( "fileCacheSize: ${BaseCacheUtil.fileCacheSize}")
     LogUtil.d( "timeDifference: ${BaseCacheUtil.timeDifference}")

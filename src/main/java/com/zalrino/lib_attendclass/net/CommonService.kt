@@ -18,7 +18,7 @@ interface CommonService {
    */
   @FormUrlEncoded
   @POST("ai/active")
-  fun entrance(@FieldMap map: Map<String, Any>): Observable<String>
+  fun entrance(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Observable<String>
 
   //公共接口获取积分
   @FormUrlEncoded

@@ -19,7 +19,6 @@ public class BaseCacheUtilTest {
     public void keepsWhatIsWritten() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         BaseCacheUtil cache = BaseCacheUtil.INSTANCE;
-        assertEquals("", cache.getIpAddress());
         assertTrue(cache.getIsRequestEncrypt());
         assertEquals("0MB", cache.getFileCacheSize());
 

@@ -188,8 +188,7 @@ public class ListenMusicFragment extends CoreFragment {
     }
 
     /**
-     * Only TaskType 4 posts after a wrong answer, one second later. For other types nothing is
-     * posted on that path.
+     * After a wrong answer TaskType 4 posts one second later; other types post at once.
      */
     private void doNext() {
         if (TaskType == 4) {
@@ -197,7 +196,7 @@ public class ListenMusicFragment extends CoreFragment {
                 TimerUtils.getInstance().cancel(TAG);
                 postData();
             });
-        }
+        } else postData();
     }
 
     private void postData() {

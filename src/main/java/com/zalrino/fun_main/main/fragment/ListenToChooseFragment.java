@@ -204,7 +204,7 @@ public ListenToChooseFragment( ){}
             if (allSize != 0) {
                 upDataProgress(allSize, currentPro);
             }
-            adpter.setOnItemChildClickListener((BaseQuickAdapter adapter, View view, int position) -> {
+            adpter.setOnItemChildClickListener((adapter, view, position) -> {
                 // isChoose is never reset here, so only the first tap on an option counts.
                 if (isChoose==false){
                     if(bean!=null){
@@ -237,7 +237,7 @@ public ListenToChooseFragment( ){}
 
     }
     private void doNext(){
-        // Only TaskType 4 posts a result after a wrong answer.
+        // After a wrong answer TaskType 4 posts one second later; other types post at once.
         if (TaskType ==4){
             // Single 1000 ms delay. The timer is cancelled inside its callback so postData runs
             // once.
@@ -245,7 +245,7 @@ public ListenToChooseFragment( ){}
                 TimerUtils.getInstance().cancel(TAG);
                 postData();
             });
-        }
+        } else postData();
     }
     private void postData(){
         // Whole seconds since the page last became visible: 12500 ms gives 12.

@@ -245,8 +245,8 @@ public class SelectWordpuctureFragment extends CoreFragment {
     }
 
     /**
-     * Only TaskType 4 moves on by itself after a wrong answer, posting after one second. Other
-     * types post nothing here.
+     * After a wrong answer TaskType 4 moves on by itself, posting after one second; other types
+     * post at once.
      */
     private void doNext() {
         if (TaskType == 4) {
@@ -254,7 +254,7 @@ public class SelectWordpuctureFragment extends CoreFragment {
                 TimerUtils.getInstance().cancel(TAG);
                 postData();
             });
-        }
+        } else postData();
     }
 
     /**

@@ -181,13 +181,14 @@ public class SelectpuctureFragment extends CoreFragment {
     }
 
     private void doNext() {
-        // Only TaskType 4 advances after a wrong answer, after a 1000 ms delay. The timer cancels
-        // itself inside its callback, so it fires once.
+        // After a wrong answer TaskType 4 advances after a 1000 ms delay; other types post at
+        // once. The timer cancels itself inside its callback, so it fires once.
         if (TaskType == 4)
             TimerUtils.getInstance().timer(TAG, 1000L, () -> {
                 TimerUtils.getInstance().cancel(TAG);
                 postData();
             });
+        else postData();
     }
 
     private void postData() {

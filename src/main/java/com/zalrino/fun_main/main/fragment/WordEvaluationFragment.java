@@ -370,9 +370,9 @@ public class WordEvaluationFragment extends CoreFragment {
     }
 
     /**
-     * Only TaskType 4 submits per word: after a one-second delay it posts event 1027 with the
-     * result. Releasing MediaPlayerUtil leaves the local player, which is still playing the result
-     * sound.
+     * TaskType 4 submits per word: after a one-second delay it posts event 1027 with the result;
+     * other types post it at once. Releasing MediaPlayerUtil leaves the local player, which is
+     * still playing the result sound.
      */
     private void doNext() {
         if (TaskType == 4) {
@@ -384,7 +384,7 @@ public class WordEvaluationFragment extends CoreFragment {
                 EventBusUtils.post(new EventMessage<>(1027, detailsBean));
 
             });
-        }
+        } else EventBusUtils.post(new EventMessage<>(1027, detailsBean));
     }
 
     private void registCallBack() {

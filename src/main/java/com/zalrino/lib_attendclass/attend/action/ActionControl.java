@@ -354,6 +354,7 @@ public class ActionControl {
         }
 
         if (baseAction != null) {
+            if (typeCallBack != null) typeCallBack.curActionPerStart(action);
 
             baseAction.setOpen(isOpen);
             // This runs for new and reused actions alike, so a reused action gets the current

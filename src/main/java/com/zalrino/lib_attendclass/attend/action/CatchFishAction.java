@@ -184,7 +184,7 @@ public class CatchFishAction extends BaseAction {
         fishList.clear();
         fishList.clear();
         if(currentAction.getWordList()==null ||  currentAction.getWordList().size()<=0 ) return;
-        tempList = currentAction.getWordList();
+        tempList.addAll(currentAction.getWordList());
         tempList.addAll(currentAction.getWordList());
         for (int i = 0; i < tempList.size(); i++) {
 

@@ -95,6 +95,7 @@ public class PhotoPicturesAction extends BaseAction implements View.OnClickListe
         img_run_bg = readOralView.findViewById(R.id.img_run_bg);
         frameLayout = readOralView.findViewById(R.id.frameLayout);
         img_shutter = readOralView.findViewById(R.id.img_shutter);
+        img_shutter.setOnClickListener(this);
 
         durationTime = currentAction.getDuration();
         // 测评引导动画

@@ -126,14 +126,13 @@ abstract class BaseCourseActivity<V : BaseView?, P : BaseMvpPresenter<V>?> :
         val studentVideoFilePath =
             getRealVideoPath("$filePath/student.mp4")
         LogUtil.d("课程本地资源路径为： $filePath")
-        // A folder without student.mp4 counts as a failed unzip. It is deleted and the activity is
-        // finished.
+        // A folder without student.mp4 counts as a failed unzip. It is deleted and downloaded again
+        // below.
         if (FileDirUtils.isFileExists(filePath)) {
             //如果只解压了zip包，但是没有视频文件，则视为解压失败，作下载处理
             if (!FileDirUtils.isFileExists(studentVideoFilePath)) {
                 toast(getString(R.string.video_file_error))
                 FileDirUtils.deleteDir(filePath)
-                finish()
             }
         }
         //判断是否存在本地资源，如果不存在就去下载

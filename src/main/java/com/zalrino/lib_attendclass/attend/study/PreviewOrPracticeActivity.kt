@@ -108,6 +108,7 @@ class PreviewOrPracticeActivity : BaseCourseActivity<PreviewOrPracticeControl.IV
         }
         if (actionDo.isNotEmpty()) {
             isReadyHandleVideoError = true
+            setLeftVideoPlayEnd(true)
             val bundle = bundleOf("ACTION_DO" to actionDo, "maxGameNum" to actionDo.size)
             actionControl?.showActionView(bundle)
         } else {
@@ -396,9 +397,11 @@ class PreviewOrPracticeActivity : BaseCourseActivity<PreviewOrPracticeControl.IV
                                 "coverType：${coverType}" + " || 错误码: $code" + " || bundle 信息为： ${bundle?.toString() ?: ""}" + " || 视频文件是否存在: ${FileDirUtils.isFileExists(mainVideoPath)} || 视频地址: $mainVideoPath",
                         LogModule.VIDEO_ERROR.type
                     )
-                    if (isReadyHandleVideoError) {
+                    // Without the video, the games are run one after another; without games the page closes.
+                    if (!isReadyHandleVideoError) {
                         handleVideoError()
                     }
+                    if (isReadyHandleVideoError) return
                     toast("视频播放错误，请重新尝试")
                     finish()
                 }

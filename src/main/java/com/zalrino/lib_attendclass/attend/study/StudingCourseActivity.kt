@@ -81,8 +81,10 @@ class StudingCourseActivity : BaseCourseActivity<StudingCourseControl.IView, Stu
     private var isTryAgainVideoFeekback = false
 
     // 右侧外教布局的宽度
-    private val rightLayoutWidth = application.resources.displayMetrics.widthPixels -
+    private val rightLayoutWidth by lazy {
+        application.resources.displayMetrics.widthPixels -
             application.resources.displayMetrics.widthPixels * 507 / 667
+    }
     private lateinit var binding: ActivityStudingCourseBinding
     private var valueAnimator: ValueAnimator? = null
     private val studyDialogHelp = StudyDialogHelp(this)
