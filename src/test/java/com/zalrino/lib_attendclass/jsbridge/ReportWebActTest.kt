@@ -44,7 +44,8 @@ class ReportWebActTest {
         assertNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing })
         // what a successful share leads to
         act.getShareStatus(user.userID.toString(), 1001, 1)
-        waitFor("score dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals("5", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_integral).text.toString())
+        val points = { ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.findViewById<TextView>(R.id.tv_integral) } }
+        waitFor("score dialog") { points() != null }
+        assertEquals("5", points()!!.text.toString())
     }
 }
