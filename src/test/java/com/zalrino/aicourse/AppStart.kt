@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.zalrino.fun_main.R
 import com.zalrino.fun_main.start.BannerActivity
-import com.zalrino.fun_main.start.WelcomeActivity
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,7 +47,8 @@ class AppStart {
 
     @Test
     fun start() {
-        var intent: Intent? = Intent(RuntimeEnvironment.getApplication(), WelcomeActivity::class.java)
+        val app = RuntimeEnvironment.getApplication()
+        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var screen = 0
         val dialogs = mutableSetOf<Dialog>()
         while (intent != null && screen < 10) {
@@ -58,12 +58,12 @@ class AppStart {
             show(++screen, name, activity.window.decorView)
             ShadowDialog.getShownDialogs().filter { it.isShowing && dialogs.add(it) }
                 .forEachIndexed { i, dialog -> show(screen, "$name-dialog${i + 1}", dialog.window!!.decorView) }
-            intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            intent = shadowOf(app).nextStartedActivity
             // The first-run guide waits for its start button, shown once the pages have turned.
             if (intent == null && activity is BannerActivity) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-                activity.findViewById<View>(R.id.act_launch_start).performClick()
-                intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+                activity.findViewById<View>(R.id.act_launch_start)!!.performClick()
+                intent = shadowOf(app).nextStartedActivity
             }
         }
     }

@@ -1,0 +1,205 @@
+package com.zalrino.lib_attendclass.attend.action;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.xs.SingEngine;
+import com.zalrino.lib_attendclass.R;
+import com.zalrino.lib_attendclass.util.AttendUtilsKt;
+import com.zalrino.lib_core.util.TimerUtils;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.ParameterizedRobolectricTestRunner;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * The 29 actions, each run by ActionControl from its key in the stage whose layout holds its view
+ * stub, with the lesson data and courseware the stand-in server gives (lesson 4001): answered right or
+ * wrong (speaking through EvalControl and the scoring stand-in, scored 95 or 10) it posts its stars
+ * and hands the lesson back to the video; left alone, a game with a time limit runs out.
+ */
+@RunWith(ParameterizedRobolectricTestRunner.class)
+@Config(qualifiers = "w667dp-h375dp-land")
+public class ActionControlTest {
+    /** Actions driven to an answer; those with a time limit; those that only the live lesson's layout holds. */
+    static final List<String> ANSWERED = Arrays.asList("1-1", "1-3", "1-4", "1-5", "1-6", "1-7", "1-8", "2-2", "2-3", "2-4", "2-6", "2-7");
+    static final List<String> TIMED = Arrays.asList("2-1", "2-2", "2-3", "2-5", "2-6", "2-7", "3-1", "3-2", "7-1", "10-1", "11-1");
+    static final List<String> LIVE_ONLY = Arrays.asList("1-4", "2-5", "10-1", "11-1");
+
+    @ParameterizedRobolectricTestRunner.Parameters(name = "{0} {1}")
+    public static List<Object[]> cases() {
+        List<Object[]> cases = new ArrayList<>();
+        for (String key : ANSWERED) {
+            cases.add(new Object[]{key, "right"});
+            // the ice game posts 3 stars whether or not the princess is freed
+            if (!key.equals("1-4")) cases.add(new Object[]{key, "wrong"});
+        }
+        for (String key : TIMED) cases.add(new Object[]{key, "time-out"});
+        return cases;
+    }
+
+    private final String key;
+    private final String way;
+    private final int stage;
+    static TestScheduler clock;
+    ActivityController<ActionHost> controller;
+    ActionHost host;
+    int index;
+
+    public ActionControlTest(String key, String way) {
+        this.key = key;
+        this.way = way;
+        this.stage = LIVE_ONLY.contains(key) ? 2 : 1;
+    }
+
+    @Before
+    public void startLesson() throws Exception {
+        if (ActionHost.server == null) ActionHost.fetch(Files.createTempDirectory("courseware").toFile());
+        clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ShadowMediaPlayer.setMediaInfoProvider(path -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        ActionHost.infos[stage] = ActionHost.info(ActionHost.data[stage]);
+        ActionHost.stage = stage;
+        controller = Robolectric.buildActivity(ActionHost.class).setup();
+        host = controller.get();
+        index = ActionHost.indexOf(stage, key);
+        // The game's first-time guide (J12) counts as seen, as after a child's first round.
+        AttendUtilsKt.saveGameGuideLearn(host.action(index).getActionType(), host.action(index).getAnimationEffect(), stage, ActionHost.LESSON);
+    }
+
+    @After
+    public void end() {
+        controller.pause().stop().destroy();
+        TimerUtils.getInstance().cancelAllTimes();
+        RxJavaPlugins.reset();
+        SingEngine.score = 85;
+    }
+
+    /** Moves both the main looper and the Rx timers on by ms, in steps. */
+    static void advance(long ms) {
+        for (long t = 0; t < ms; t += 100) {
+            clock.advanceTimeBy(100, TimeUnit.MILLISECONDS);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(2); // scoring and file work answer from threads of their own
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /**
+     * Answered right, a game posts at least 2 stars, wrong at most 1; left alone, a game with a time
+     * limit runs out; either way it hands the lesson back to the video.
+     */
+    @Test
+    public void givesItsResult() {
+        if (way.equals("time-out")) {
+            host.trigger(index);
+            advance((host.action(index).getDuration() + 40) * 1000L);
+            assertTrue(key + " done", host.action(index).isHaveDo());
+            assertEquals(key + " handed back", 1, host.ended);
+            return;
+        }
+        boolean right = way.equals("right");
+        play(right);
+        int stars = host.posted.isEmpty() ? -1 : host.posted.get(host.posted.size() - 1);
+        assertTrue(key + " posted " + host.posted, right ? stars >= 2 : stars >= 0 && stars <= 1);
+    }
+
+    private void play(boolean right) {
+        SingEngine.score = right ? 95 : 10;
+        host.trigger(index);
+        advance(5000);
+        answer(right);
+        advance((host.action(index).getDuration() + 40) * 1000L);
+        assertTrue(key + " done", host.action(index).isHaveDo());
+        assertEquals(key + " handed back", 1, host.ended);
+        if (stage == 2) assertEquals(key + " teacher panel told", host.action(index), host.started.get(0));
+    }
+
+    /** Answers as a child would; word 0 is the answer. */
+    private void answer(boolean right) {
+        switch (key) {
+            case "1-3":
+                click("img_shutter");
+            case "1-1": case "1-4": case "1-5": case "1-6": case "1-7": case "1-8":
+                return; // read aloud, scored by the stand-in engine
+            case "2-2":
+                click(right ? "super_mary_first_grid_content" : "super_mary_second_grid_content");
+                return;
+            case "2-3":
+                click(right ? "layout_first_grid" : "layout_second_grid");
+                return;
+            case "2-4":
+                click(right ? "listen_first_grid_content" : "listen_second_grid_content");
+                return;
+            case "2-6":
+                click(right ? "chooseOne" : "chooseTwo");
+                return;
+            case "2-7":
+                ((RecyclerView) host.findViewById(R.id._recyclerview)).scrollToPosition(right ? 0 : 1);
+                clickText(right ? "sunny" : "rainy");
+                return;
+            default:
+                throw new IllegalArgumentException(key);
+        }
+    }
+
+    private void click(String id) {
+        View view = host.findViewById(host.getResources().getIdentifier(id, "id", host.getPackageName()));
+        assertTrue(key + " shows " + id, view != null && view.isShown());
+        view.performClick();
+    }
+
+    /** Taps the clickable view holding the shown text. */
+    private void clickText(String text) {
+        View view = null;
+        for (int t = 0; t < 30 && (view = find(host.getWindow().getDecorView(), text)) == null; t++) advance(500);
+        assertTrue(key + " shows " + text, view != null);
+        view.performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && (" " + ((TextView) v).getText()).endsWith(" " + text)) {
+            for (View c = v; c instanceof View; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+                if (c.hasOnClickListeners()) return c;
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
