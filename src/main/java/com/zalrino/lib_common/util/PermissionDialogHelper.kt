@@ -46,14 +46,14 @@ object PermissionDialogHelper {
                 }
             }
 
-            val permissionMemory = findViewById<TextView>(R.id.permission_memory)!!
-            val permissionMemoryDes = findViewById<TextView>(R.id.permission_memory_des)!!
-            val permissionRecord = findViewById<TextView>(R.id.permission_record)!!
-            val permissionRecordDes = findViewById<TextView>(R.id.permission_record_des)!!
-            val permissionCamera = findViewById<TextView>(R.id.permission_camera)!!
-            val permissionCameraDes = findViewById<TextView>(R.id.permission_camera_des)!!
-            val permissionCall = findViewById<TextView>(R.id.permission_call)!!
-            val permissionCallDes = findViewById<TextView>(R.id.permission_call_des)!!
+            val permissionMemory = findViewById<TextView>(R.id.permission_memory)
+            val permissionMemoryDes = findViewById<TextView>(R.id.permission_memory_des)
+            val permissionRecord = findViewById<TextView>(R.id.permission_record)
+            val permissionRecordDes = findViewById<TextView>(R.id.permission_record_des)
+            val permissionCamera = findViewById<TextView>(R.id.permission_camera)
+            val permissionCameraDes = findViewById<TextView>(R.id.permission_camera_des)
+            val permissionCall = findViewById<TextView>(R.id.permission_call)
+            val permissionCallDes = findViewById<TextView>(R.id.permission_call_des)
 
             // Only rows for the listed permissions are made visible. Other permission strings are
             // ignored, and an empty array makes none visible.
@@ -88,7 +88,7 @@ object PermissionDialogHelper {
 
             // Touching outside does not close the dialog. This button dismisses it, which runs the
             // listener above.
-            findViewById<TextView>(R.id.tvSure)!!.setOnClickListener {
+            findViewById<TextView>(R.id.tvSure).setOnClickListener {
                 dismiss()
             }
 

@@ -108,7 +108,7 @@ public class ActionControlTest {
             clock.advanceTimeBy(100, TimeUnit.MILLISECONDS);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
-                Thread.sleep(2); // scoring and file work answer from threads of their own
+                Thread.sleep(5); // file work and animation loading answer from threads of their own
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
