@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.xs.SingEngine;
 import com.zalrino.lib_attendclass.R;
+import com.zalrino.lib_attendclass.attend.widget.RandomLayout;
 import com.zalrino.lib_attendclass.util.AttendUtilsKt;
 import com.zalrino.lib_core.util.TimerUtils;
 
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -48,7 +50,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @Config(qualifiers = "w667dp-h375dp-land")
 public class ActionControlTest {
     /** Actions driven to an answer; those with a time limit; those that only the live lesson's layout holds. */
-    static final List<String> ANSWERED = Arrays.asList("1-1", "1-3", "1-4", "1-5", "1-6", "1-7", "1-8", "2-2", "2-3", "2-4", "2-6", "2-7");
+    static final List<String> ANSWERED = Arrays.asList("1-1", "1-3", "1-4", "1-5", "1-6", "1-7", "1-8", "2-2", "2-3", "2-4", "2-6", "2-7", "8-1", "9-1");
     static final List<String> TIMED = Arrays.asList("2-1", "2-2", "2-3", "2-5", "2-6", "2-7", "3-1", "3-2", "7-1", "10-1", "11-1");
     static final List<String> LIVE_ONLY = Arrays.asList("1-4", "2-5", "10-1", "11-1");
 
@@ -57,8 +59,8 @@ public class ActionControlTest {
         List<Object[]> cases = new ArrayList<>();
         for (String key : ANSWERED) {
             cases.add(new Object[]{key, "right"});
-            // the ice game posts 3 stars whether or not the princess is freed
-            if (!key.equals("1-4")) cases.add(new Object[]{key, "wrong"});
+            // the ice game posts 3 stars whether or not the princess is freed; a box or a battle has no wrong answer
+            if (!Arrays.asList("1-4", "8-1", "9-1").contains(key)) cases.add(new Object[]{key, "wrong"});
         }
         for (String key : TIMED) cases.add(new Object[]{key, "time-out"});
         return cases;
@@ -167,6 +169,20 @@ public class ActionControlTest {
             case "2-7":
                 ((RecyclerView) host.findViewById(R.id._recyclerview)).scrollToPosition(right ? 0 : 1);
                 clickText(right ? "sunny" : "rainy");
+                return;
+            case "8-1":
+                click("boxLesson_1");
+                advance(3000);
+                ShadowDialog.getLatestDialog().findViewById(R.id.imgSour).performClick();
+                return;
+            case "9-1":
+                RandomLayout<?> left = host.findViewById(R.id.battle_left_randomLayout);
+                click("battle_left_ready");
+                advance(10000);
+                assertTrue(key + " waits for both players", left.mRandomViewList.isEmpty());
+                click("battle_right_ready");
+                advance(10000);
+                for (View picture : new ArrayList<>(left.mRandomViewList)) picture.performClick();
                 return;
             default:
                 throw new IllegalArgumentException(key);

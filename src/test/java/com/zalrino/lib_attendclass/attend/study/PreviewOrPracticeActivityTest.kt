@@ -43,10 +43,12 @@ class PreviewOrPracticeActivityTest {
     }
 
     private var userId = 0L
+    private var userPhone = ""
 
     @Before
     fun user() {
-        userId = StandInUser.login((phone++).toString()).userID
+        userPhone = (phone++).toString()
+        userId = StandInUser.login(userPhone).userID
         LessonScreens.grant()
         LessonScreens.wifi(true)
     }
@@ -71,10 +73,9 @@ class PreviewOrPracticeActivityTest {
         throw AssertionError("timed out waiting for $what")
     }
 
-    @Test
-    fun previewPlaysItsGamesAndSubmits() {
+    /** Plays lesson 1001's preview through its speaking and picture games to the video's last second. */
+    private fun playPreview(): BaseVideoView {
         RxJavaPlugins.setComputationSchedulerHandler { clock }
-        assertTrue(isGameNeedGuideLearn(2, 7, 1, 1001))
         val act = LessonScreens.preview(1001, 1)
         val video = started(act)
         LessonScreens.play(video, 1, 120, 120)
@@ -87,12 +88,37 @@ class PreviewOrPracticeActivityTest {
         playGame("options") { options.findViewHolderForAdapterPosition(0)?.itemView?.isShown == true }
         options.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         playGame("picture game") { video.isPlaying }
-        assertFalse(isGameNeedGuideLearn(2, 7, 1, 1001))
         LessonScreens.play(video, 62, 120, 120)
+        return video
+    }
+
+    @Test
+    fun previewPlaysItsGamesAndSubmits() {
+        assertTrue(isGameNeedGuideLearn(2, 7, 1, 1001))
+        val video = playPreview()
+        assertFalse(isGameNeedGuideLearn(2, 7, 1, 1001))
         LessonScreens.end(video)
         waitFor("completion") { LessonScreens.dialog() is CompleteStudyDialog }
         val text = LessonScreens.dialog()!!.findViewById<TextView>(R.id.setting_exit_sign).text.toString()
         assertTrue(text, text.contains("的预习！"))
+    }
+
+    @Test
+    fun failedSubmitIsRetriedTwiceThenThePageCloses() {
+        val video = playPreview()
+        val act = video.context as PreviewOrPracticeActivity
+        // the account is closed on another phone meanwhile, so the server refuses the submit
+        StandInUser.call("SendCodeMessage", "telephone" to userPhone)
+        StandInUser.call("VerificationPhoneCode", "TelePhone" to userPhone, "code" to StandInUser.server.sentCode(userPhone))
+        StandInUser.call("CancellationUserInfo", "UserID" to userId, "TelePhone" to userPhone)
+        LessonScreens.end(video)
+        val retry = { LessonScreens.dialog()?.findViewById<View>(com.zalrino.lib_base.R.id.dialog_load_fail_know) }
+        for (failure in 1..3) {
+            waitFor("failure $failure") { retry() != null || act.isFinishing }
+            assertEquals("用户不存在", ShadowToast.getTextOfLatestToast())
+            assertEquals(failure == 3, act.isFinishing)
+            if (failure < 3) retry()!!.performClick()
+        }
     }
 
     @Test
