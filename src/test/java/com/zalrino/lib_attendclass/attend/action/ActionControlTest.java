@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.xs.SingEngine;
 import com.zalrino.lib_attendclass.R;
 import com.zalrino.lib_attendclass.attend.widget.RandomLayout;
@@ -27,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.ToIntFunction;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,8 +53,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @Config(qualifiers = "w667dp-h375dp-land")
 public class ActionControlTest {
     /** Actions driven to an answer; those with a time limit; those that only the live lesson's layout holds. */
-    static final List<String> ANSWERED = Arrays.asList("1-1", "1-3", "1-4", "1-5", "1-6", "1-7", "1-8", "2-2", "2-3", "2-4", "2-6", "2-7", "8-1", "9-1");
-    static final List<String> TIMED = Arrays.asList("2-1", "2-2", "2-3", "2-5", "2-6", "2-7", "3-1", "3-2", "7-1", "10-1", "11-1");
+    static final List<String> ANSWERED = Arrays.asList("1-1", "1-3", "1-4", "1-5", "1-6", "1-7", "1-8", "2-2", "2-3", "2-4", "2-6", "2-7", "4-2", "5-1", "5-2", "6-1", "8-1", "9-1");
+    static final List<String> TIMED = Arrays.asList("2-1", "2-2", "2-3", "2-5", "2-6", "2-7", "3-1", "3-2", "5-1", "5-2", "7-1", "10-1", "11-1");
     static final List<String> LIVE_ONLY = Arrays.asList("1-4", "2-5", "10-1", "11-1");
 
     @ParameterizedRobolectricTestRunner.Parameters(name = "{0} {1}")
@@ -59,8 +62,9 @@ public class ActionControlTest {
         List<Object[]> cases = new ArrayList<>();
         for (String key : ANSWERED) {
             cases.add(new Object[]{key, "right"});
-            // the ice game posts 3 stars whether or not the princess is freed; a box or a battle has no wrong answer
-            if (!Arrays.asList("1-4", "8-1", "9-1").contains(key)) cases.add(new Object[]{key, "wrong"});
+            // the ice game posts 3 stars whether or not the princess is freed; the ship and the tracing
+            // ignore stones out of order and touches off the path; a box or a battle has no wrong answer
+            if (!Arrays.asList("1-4", "4-2", "6-1", "8-1", "9-1").contains(key)) cases.add(new Object[]{key, "wrong"});
         }
         for (String key : TIMED) cases.add(new Object[]{key, "time-out"});
         return cases;
@@ -170,6 +174,27 @@ public class ActionControlTest {
                 ((RecyclerView) host.findViewById(R.id._recyclerview)).scrollToPosition(right ? 0 : 1);
                 clickText(right ? "sunny" : "rainy");
                 return;
+            case "4-2":
+                click("iv_stone_1");
+                advance(2000);
+                click("iv_stone_2");
+                return;
+            case "5-1":
+                match(right, bean -> ((MatchAction.MatchBean) bean).getFlag());
+                return;
+            case "5-2":
+                match(right, bean -> ((CardMatchAction.CardMatchBean) bean).getFlag());
+                return;
+            case "6-1":
+                View paint = host.findViewById(R.id.paintView);
+                for (int letter = 0; letter < 3; letter++) { // "sun": each letter one stroke from (120, 60) down to (120, 260)
+                    for (int y = 60, action = MotionEvent.ACTION_DOWN; y <= 260; y += 50, action = MotionEvent.ACTION_MOVE) {
+                        paint.dispatchTouchEvent(MotionEvent.obtain(0, y, action, 120, y, 0));
+                    }
+                    paint.dispatchTouchEvent(MotionEvent.obtain(0, 300, MotionEvent.ACTION_UP, 120, 260, 0));
+                    advance(500);
+                }
+                return;
             case "8-1":
                 click("boxLesson_1");
                 advance(3000);
@@ -186,6 +211,21 @@ public class ActionControlTest {
                 return;
             default:
                 throw new IllegalArgumentException(key);
+        }
+    }
+
+    /** Taps each pair of bubbles or cards of one flag (right), or one pair of two flags (wrong). */
+    private void match(boolean right, ToIntFunction<Object> flag) {
+        RecyclerView list = host.findViewById(R.id.recycler);
+        List<?> items = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        for (int i = 0; i < items.size(); i++) {
+            for (int j = i + 1; j < items.size(); j++) {
+                if ((flag.applyAsInt(items.get(i)) == flag.applyAsInt(items.get(j))) != right) continue;
+                list.findViewHolderForAdapterPosition(i).itemView.performClick();
+                list.findViewHolderForAdapterPosition(j).itemView.performClick();
+                advance(2500);
+                if (!right) return;
+            }
         }
     }
 
