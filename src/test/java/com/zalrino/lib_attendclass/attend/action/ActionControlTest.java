@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,6 +25,7 @@ import com.zalrino.lib_core.util.TimerUtils;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
+import java.nio.IntBuffer;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -40,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -51,10 +55,11 @@ import org.robolectric.shadows.ShadowMediaPlayer;
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 @Config(qualifiers = "w667dp-h375dp-land")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ActionControlTest {
     /** Actions driven to an answer; those with a time limit; those that only the live lesson's layout holds. */
-    static final List<String> ANSWERED = Arrays.asList("1-1", "1-3", "1-4", "1-5", "1-6", "1-7", "1-8", "2-2", "2-3", "2-4", "2-6", "2-7", "4-2", "5-1", "5-2", "6-1", "8-1", "9-1");
-    static final List<String> TIMED = Arrays.asList("2-1", "2-2", "2-3", "2-5", "2-6", "2-7", "3-1", "3-2", "5-1", "5-2", "7-1", "10-1", "11-1");
+    static final List<String> ANSWERED = Arrays.asList("1-1", "1-2", "1-3", "1-4", "1-5", "1-6", "1-7", "1-8", "2-2", "2-3", "2-4", "2-6", "2-7", "3-3", "3-4", "4-1", "4-2", "5-1", "5-2", "6-1", "8-1", "9-1");
+    static final List<String> TIMED = Arrays.asList("2-1", "2-2", "2-3", "2-5", "2-6", "2-7", "3-1", "3-2", "3-4", "5-1", "5-2", "7-1", "10-1", "11-1");
     static final List<String> LIVE_ONLY = Arrays.asList("1-4", "2-5", "10-1", "11-1");
 
     @ParameterizedRobolectricTestRunner.Parameters(name = "{0} {1}")
@@ -62,9 +67,10 @@ public class ActionControlTest {
         List<Object[]> cases = new ArrayList<>();
         for (String key : ANSWERED) {
             cases.add(new Object[]{key, "right"});
-            // the ice game posts 3 stars whether or not the princess is freed; the ship and the tracing
-            // ignore stones out of order and touches off the path; a box or a battle has no wrong answer
-            if (!Arrays.asList("1-4", "4-2", "6-1", "8-1", "9-1").contains(key)) cases.add(new Object[]{key, "wrong"});
+            // the ice game posts 3 stars whether or not the princess is freed; letters and bubbles have no
+            // wrong end; the ship and the tracing ignore stones out of order and touches off the path; a box
+            // or a battle has no wrong answer
+            if (!Arrays.asList("1-4", "3-3", "4-1", "4-2", "6-1", "8-1", "9-1").contains(key)) cases.add(new Object[]{key, "wrong"});
         }
         for (String key : TIMED) cases.add(new Object[]{key, "time-out"});
         return cases;
@@ -86,6 +92,8 @@ public class ActionControlTest {
 
     @Before
     public void startLesson() throws Exception {
+        // The native graphics runtime takes its JNI class references here, before image loading threads call into it.
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(IntBuffer.allocate(1));
         if (ActionHost.server == null) ActionHost.fetch(Files.createTempDirectory("courseware").toFile());
         clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
@@ -113,11 +121,15 @@ public class ActionControlTest {
         for (long t = 0; t < ms; t += 100) {
             clock.advanceTimeBy(100, TimeUnit.MILLISECONDS);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(5); // file work and animation loading answer from threads of their own
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
+            pause(5); // file work and animation loading answer from threads of their own
+        }
+    }
+
+    static void pause(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -154,6 +166,10 @@ public class ActionControlTest {
     /** Answers as a child would; word 0 is the answer. */
     private void answer(boolean right) {
         switch (key) {
+            case "1-2":
+                View mirror = host.findViewById(R.id.touchImage); // wiped stroke by stroke, top to bottom
+                for (int y = 0; y < mirror.getHeight(); y += 90) drag(mirror, 0, y, mirror.getWidth(), 0);
+                return; // then reads aloud
             case "1-3":
                 click("img_shutter");
             case "1-1": case "1-4": case "1-5": case "1-6": case "1-7": case "1-8":
@@ -174,6 +190,22 @@ public class ActionControlTest {
                 ((RecyclerView) host.findViewById(R.id._recyclerview)).scrollToPosition(right ? 0 : 1);
                 clickText(right ? "sunny" : "rainy");
                 return;
+            case "3-3":
+                ViewGroup tiles = host.findViewById(R.id.moveImageLayout), slots = host.findViewById(R.id.ImageLayout);
+                for (int i = 0; i < tiles.getChildCount(); i++) {
+                    View tile = tiles.getChildAt(i), slot = slots.getChildAt(i);
+                    int[] from = new int[2], to = new int[2];
+                    tile.getLocationOnScreen(from);
+                    slot.getLocationOnScreen(to);
+                    drag(tile, 10, 10, to[0] - from[0], to[1] - from[1]);
+                }
+                return;
+            case "3-4":
+                clickText(right ? "sunny" : "rainy");
+                return;
+            case "4-1":
+                for (int i = 0; i < 2; i++, advance(4000)) drag(host.findViewById(R.id.bubble_layout), 0, 0, 0, 0);
+                return;
             case "4-2":
                 click("iv_stone_1");
                 advance(2000);
@@ -185,15 +217,8 @@ public class ActionControlTest {
             case "5-2":
                 match(right, bean -> ((CardMatchAction.CardMatchBean) bean).getFlag());
                 return;
-            case "6-1":
-                View paint = host.findViewById(R.id.paintView);
-                for (int letter = 0; letter < 3; letter++) { // "sun": each letter one stroke from (120, 60) down to (120, 260)
-                    for (int y = 60, action = MotionEvent.ACTION_DOWN; y <= 260; y += 50, action = MotionEvent.ACTION_MOVE) {
-                        paint.dispatchTouchEvent(MotionEvent.obtain(0, y, action, 120, y, 0));
-                    }
-                    paint.dispatchTouchEvent(MotionEvent.obtain(0, 300, MotionEvent.ACTION_UP, 120, 260, 0));
-                    advance(500);
-                }
+            case "6-1": // "sun": each letter one stroke from (120, 60) down to (120, 260)
+                for (int letter = 0; letter < 3; letter++) drag(host.findViewById(R.id.paintView), 120, 60, 0, 200);
                 return;
             case "8-1":
                 click("boxLesson_1");
@@ -233,6 +258,27 @@ public class ActionControlTest {
         View view = host.findViewById(host.getResources().getIdentifier(id, "id", host.getPackageName()));
         assertTrue(key + " shows " + id, view != null && view.isShown());
         view.performClick();
+    }
+
+    /**
+     * Touches the view at (x, y) of its own and moves the finger on the screen by (dx, dy) in steps
+     * before lifting it; after each step the view is drawn, as the screen would (Robolectric draws no frames).
+     */
+    private void drag(View view, float x, float y, float dx, float dy) {
+        assertTrue(key + " shows " + view, view.isShown());
+        Canvas frame = new Canvas(Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888));
+        int[] start = new int[2], at = new int[2];
+        view.getLocationOnScreen(start);
+        for (int i = 0; i <= 11; i++) {
+            view.getLocationOnScreen(at);
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float f = Math.min(i, 10) / 10f;
+            view.dispatchTouchEvent(MotionEvent.obtain(0, i * 20, action, start[0] - at[0] + x + dx * f, start[1] - at[1] + y + dy * f, 0));
+            if (action == MotionEvent.ACTION_UP) pause(50); // the mirror counts its wiped pixels on a thread of its own
+            shadowOf(Looper.getMainLooper()).idle();
+            view.draw(frame);
+        }
+        advance(500);
     }
 
     /** Taps the clickable view holding the shown text. */
