@@ -73,6 +73,7 @@ public class ActionControlTest {
             if (!Arrays.asList("1-4", "3-3", "4-1", "4-2", "6-1", "8-1", "9-1").contains(key)) cases.add(new Object[]{key, "wrong"});
         }
         for (String key : TIMED) cases.add(new Object[]{key, "time-out"});
+        cases.add(new Object[]{"1-1", "retry"}); // in the live lesson, where the teacher answers a low score
         return cases;
     }
 
@@ -87,7 +88,7 @@ public class ActionControlTest {
     public ActionControlTest(String key, String way) {
         this.key = key;
         this.way = way;
-        this.stage = LIVE_ONLY.contains(key) ? 2 : 1;
+        this.stage = LIVE_ONLY.contains(key) || way.equals("retry") ? 2 : 1;
     }
 
     @Before
@@ -143,6 +144,18 @@ public class ActionControlTest {
             host.trigger(index);
             advance((host.action(index).getDuration() + 40) * 1000L);
             assertTrue(key + " done", host.action(index).isHaveDo());
+            assertEquals(key + " handed back", 1, host.ended);
+            return;
+        }
+        if (way.equals("retry")) {
+            // a first try below the mark brings the teacher's try clip and a second go; only that go is posted
+            SingEngine.score = 10;
+            host.trigger(index);
+            for (int t = 0; t < 300 && host.feedback.isEmpty(); t++) advance(100);
+            SingEngine.score = 95;
+            advance((host.action(index).getDuration() + 40) * 1000L);
+            assertTrue(key + " try clip " + host.feedback, host.feedback.get(0).endsWith("try.mp4"));
+            assertTrue(key + " posted " + host.posted, host.posted.size() == 1 && host.posted.get(0) >= 2);
             assertEquals(key + " handed back", 1, host.ended);
             return;
         }
