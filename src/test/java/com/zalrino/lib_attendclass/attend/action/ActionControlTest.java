@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ActionControlTest {
     /** Actions driven to an answer; those with a time limit; those that only the live lesson's layout holds. */
-    static final List<String> ANSWERED = Arrays.asList("1-1", "1-2", "1-3", "1-4", "1-5", "1-6", "1-7", "1-8", "2-2", "2-3", "2-4", "2-6", "2-7", "3-3", "3-4", "4-1", "4-2", "5-1", "5-2", "6-1", "8-1", "9-1");
+    static final List<String> ANSWERED = Arrays.asList("1-1", "1-2", "1-3", "1-4", "1-5", "1-6", "1-7", "1-8", "2-2", "2-3", "2-4", "2-6", "2-7", "3-1", "3-2", "3-3", "3-4", "4-1", "4-2", "5-1", "5-2", "6-1", "8-1", "9-1", "11-1");
     static final List<String> TIMED = Arrays.asList("2-1", "2-2", "2-3", "2-5", "2-6", "2-7", "3-1", "3-2", "3-4", "5-1", "5-2", "7-1", "10-1", "11-1");
     static final List<String> LIVE_ONLY = Arrays.asList("1-4", "2-5", "10-1", "11-1");
 
@@ -205,12 +205,20 @@ public class ActionControlTest {
                 return;
             case "3-3":
                 ViewGroup tiles = host.findViewById(R.id.moveImageLayout), slots = host.findViewById(R.id.ImageLayout);
-                for (int i = 0; i < tiles.getChildCount(); i++) {
-                    View tile = tiles.getChildAt(i), slot = slots.getChildAt(i);
-                    int[] from = new int[2], to = new int[2];
-                    tile.getLocationOnScreen(from);
-                    slot.getLocationOnScreen(to);
-                    drag(tile, 10, 10, to[0] - from[0], to[1] - from[1]);
+                for (int i = 0; i < tiles.getChildCount(); i++) dragOnto(tiles.getChildAt(i), slots.getChildAt(i));
+                return;
+            case "3-1":
+                build(right, R.id.cloudOne, R.id.cloudTwo, R.id.cloudThree);
+                return; // a wrong word goes back to its place
+            case "3-2":
+                build(right, R.id.cloudOne, R.id.cloudThree, R.id.cloudFive);
+                return;
+            case "11-1": // each picture into the box of its kind, or of the other kind
+                ViewGroup pictures = host.findViewById(R.id.moveImageLayout);
+                View boxLeft = host.findViewById(R.id.imageLeft), boxRight = host.findViewById(R.id.imageRight);
+                for (int i = pictures.getChildCount() - 1; i >= 0; i--) {
+                    View picture = pictures.getChildAt(i);
+                    dragOnto(picture, picture.getTag().equals(boxLeft.getTag()) == right ? boxLeft : boxRight);
                 }
                 return;
             case "3-4":
@@ -265,6 +273,25 @@ public class ActionControlTest {
                 if (!right) return;
             }
         }
+    }
+
+    /** Drags the clouds or boards holding the answer's words onto the slots, word i onto slot i (right) or the next (wrong). */
+    private void build(boolean right, int... slots) {
+        String[] words = host.action(index).getAnswer().split(" ");
+        for (int i = 0; i < words.length; i++) {
+            for (int tile : new int[]{R.id.cloudMoveOne, R.id.cloudMoveTwo, R.id.cloudMoveThree}) {
+                ViewGroup cloud = host.findViewById(tile);
+                if (((TextView) cloud.getChildAt(1)).getText().toString().equals(words[i])) dragOnto(cloud, host.findViewById(slots[(right ? i : i + 1) % words.length]));
+            }
+        }
+    }
+
+    /** Drags the view by its middle onto the middle of the target. */
+    private void dragOnto(View view, View target) {
+        int[] from = new int[2], to = new int[2];
+        view.getLocationOnScreen(from);
+        target.getLocationOnScreen(to);
+        drag(view, view.getWidth() / 2f, view.getHeight() / 2f, to[0] + target.getWidth() / 2f - from[0] - view.getWidth() / 2f, to[1] + target.getHeight() / 2f - from[1] - view.getHeight() / 2f);
     }
 
     private void click(String id) {
