@@ -16,8 +16,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.xs.SingEngine;
 import com.zalrino.lib_attendclass.R;
+import com.zalrino.lib_attendclass.attend.bean.CommonGameBean;
 import com.zalrino.lib_attendclass.attend.widget.RandomLayout;
 import com.zalrino.lib_attendclass.util.AttendUtilsKt;
 import com.zalrino.lib_core.util.TimerUtils;
@@ -58,7 +62,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ActionControlTest {
     /** Actions driven to an answer; those with a time limit; those that only the live lesson's layout holds. */
-    static final List<String> ANSWERED = Arrays.asList("1-1", "1-2", "1-3", "1-4", "1-5", "1-6", "1-7", "1-8", "2-2", "2-3", "2-4", "2-6", "2-7", "3-1", "3-2", "3-3", "3-4", "4-1", "4-2", "5-1", "5-2", "6-1", "8-1", "9-1", "11-1");
+    static final List<String> ANSWERED = Arrays.asList("1-1", "1-2", "1-3", "1-4", "1-5", "1-6", "1-7", "1-8", "2-2", "2-3", "2-4", "2-5", "2-6", "2-7", "3-1", "3-2", "3-3", "3-4", "4-1", "4-2", "5-1", "5-2", "6-1", "7-1", "8-1", "9-1", "10-1", "11-1");
     static final List<String> TIMED = Arrays.asList("2-1", "2-2", "2-3", "2-5", "2-6", "2-7", "3-1", "3-2", "3-4", "5-1", "5-2", "7-1", "10-1", "11-1");
     static final List<String> LIVE_ONLY = Arrays.asList("1-4", "2-5", "10-1", "11-1");
 
@@ -69,8 +73,8 @@ public class ActionControlTest {
             cases.add(new Object[]{key, "right"});
             // the ice game posts 3 stars whether or not the princess is freed; letters and bubbles have no
             // wrong end; the ship and the tracing ignore stones out of order and touches off the path; a box
-            // or a battle has no wrong answer
-            if (!Arrays.asList("1-4", "3-3", "4-1", "4-2", "6-1", "8-1", "9-1").contains(key)) cases.add(new Object[]{key, "wrong"});
+            // or a battle has no wrong answer, nor has the ready screen
+            if (!Arrays.asList("1-4", "3-3", "4-1", "4-2", "6-1", "7-1", "8-1", "9-1").contains(key)) cases.add(new Object[]{key, "wrong"});
         }
         for (String key : TIMED) cases.add(new Object[]{key, "time-out"});
         cases.add(new Object[]{"1-1", "retry"}); // in the live lesson, where the teacher answers a low score
@@ -102,6 +106,10 @@ public class ActionControlTest {
         ShadowMediaPlayer.setMediaInfoProvider(path -> new ShadowMediaPlayer.MediaInfo(500, 0));
         ActionHost.infos[stage] = ActionHost.info(ActionHost.data[stage]);
         ActionHost.stage = stage;
+        if (key.equals("2-5")) { // its win animation's end is awaited: Fresco's pipeline on plain Java memory, as the JVM has no native one
+            Fresco.shutDown();
+            Fresco.initialize(RuntimeEnvironment.getApplication(), ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication()).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build());
+        }
         controller = Robolectric.buildActivity(ActionHost.class).setup();
         host = controller.get();
         index = ActionHost.indexOf(stage, key);
@@ -135,8 +143,8 @@ public class ActionControlTest {
     }
 
     /**
-     * Answered right, a game posts at least 2 stars, wrong at most 1; left alone, a game with a time
-     * limit runs out; either way it hands the lesson back to the video.
+     * Answered right, a game posts at least 2 stars, wrong at most 1 (the ready screen posts none); left
+     * alone, a game with a time limit runs out; either way it hands the lesson back to the video.
      */
     @Test
     public void givesItsResult() {
@@ -162,7 +170,7 @@ public class ActionControlTest {
         boolean right = way.equals("right");
         play(right);
         int stars = host.posted.isEmpty() ? -1 : host.posted.get(host.posted.size() - 1);
-        assertTrue(key + " posted " + host.posted, right ? stars >= 2 : stars >= 0 && stars <= 1);
+        assertTrue(key + " posted " + host.posted, key.equals("7-1") ? stars == -1 : right ? stars >= 2 : stars >= 0 && stars <= 1);
     }
 
     private void play(boolean right) {
@@ -195,6 +203,9 @@ public class ActionControlTest {
                 return;
             case "2-4":
                 click(right ? "listen_first_grid_content" : "listen_second_grid_content");
+                return;
+            case "2-5":
+                click(right ? "Jellyfish_first_grid_bg" : "Jellyfish_second_grid_bg");
                 return;
             case "2-6":
                 click(right ? "chooseOne" : "chooseTwo");
@@ -241,6 +252,11 @@ public class ActionControlTest {
             case "6-1": // "sun": each letter one stroke from (120, 60) down to (120, 260)
                 for (int letter = 0; letter < 3; letter++) drag(host.findViewById(R.id.paintView), 120, 60, 0, 200);
                 return;
+            case "7-1":
+                click("TVIready");
+                advance(100);
+                assertEquals(key + " ends on the tap", 1, host.ended);
+                return;
             case "8-1":
                 click("boxLesson_1");
                 advance(3000);
@@ -254,6 +270,18 @@ public class ActionControlTest {
                 click("battle_right_ready");
                 advance(10000);
                 for (View picture : new ArrayList<>(left.mRandomViewList)) picture.performClick();
+                return;
+            case "10-1": // the scene's pictures carry their words; the tap is graded at once, before the time-out
+                ViewGroup scene = host.findViewById(R.id.scene_view);
+                View pick = null;
+                for (int i = 0; i < scene.getChildCount(); i++) {
+                    Object bean = scene.getChildAt(i).getTag();
+                    if (bean instanceof CommonGameBean && ((CommonGameBean) bean).getWord().equals(right ? "sunny" : "rainy")) pick = scene.getChildAt(i);
+                }
+                assertTrue(key + " shows its pictures", pick != null);
+                pick.performClick();
+                advance(2000);
+                assertEquals(key + " answered", 1, host.posted.size());
                 return;
             default:
                 throw new IllegalArgumentException(key);
