@@ -20,24 +20,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class WebviewBarActTest {
     companion object {
-        lateinit var server: StandInServer
-
         @JvmStatic
         @BeforeClass
-        fun startServer() {
-            server = StandInServer.start(0)
-            System.setProperty("aicourse.ipAddress", server.baseUrl())
-            System.setProperty("aicourse.h5IpAddress", server.baseUrl() + "h5")
-        }
+        fun startServer() = StandInUser.startServer()
 
         @JvmStatic
         @AfterClass
-        fun stopServer() = server.stop()
+        fun stopServer() = StandInUser.server.stop()
     }
 
     @Test
@@ -49,10 +42,10 @@ class WebviewBarActTest {
         val app = RuntimeEnvironment.getApplication()
         val login = loginScreen()
         tap(login.findViewById(R.id.login_rule1_text))
-        assertEquals(server.baseUrl() + "h5/ai/index.html#/agreement", shadowOf(app).nextStartedActivity.getStringExtra("url"))
+        assertEquals(StandInUser.server.baseUrl() + "h5/ai/index.html#/agreement", shadowOf(app).nextStartedActivity.getStringExtra("url"))
         tap(login.findViewById(R.id.login_rule2_text))
         val privacy: Intent = shadowOf(app).nextStartedActivity
-        assertEquals(server.baseUrl() + "h5/ai/index.html#/privacy?status=false", privacy.getStringExtra("url"))
+        assertEquals(StandInUser.server.baseUrl() + "h5/ai/index.html#/privacy?status=false", privacy.getStringExtra("url"))
 
         val page = Robolectric.buildActivity(WebviewBarAct::class.java, privacy).setup().get()
         val web = page.findViewById<BridgeWebView>(R.id.webView)

@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.zalrino.aicourse.wxapi.WXEntryActivity
 import com.zalrino.fun_main.R
 import com.zalrino.fun_main.main.HomeActivity
+import com.zalrino.fun_main.main.StandInUser
 import com.zalrino.fun_main.util.MainCacheUtil
 import com.zalrino.lib_base.cache.UserInfoCacheUtil
 import com.zalrino.lib_base.util.DataBaseUtil
@@ -26,25 +27,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import server.StandInServer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
     companion object {
-        lateinit var server: StandInServer
-
         @JvmStatic
         @BeforeClass
-        fun startServer() {
-            server = StandInServer.start(0)
-            System.setProperty("aicourse.ipAddress", server.baseUrl())
-            System.setProperty("aicourse.h5IpAddress", server.baseUrl() + "h5")
-        }
+        fun startServer() = StandInUser.startServer()
 
         @JvmStatic
         @AfterClass
-        fun stopServer() = server.stop()
+        fun stopServer() = StandInUser.server.stop()
 
         /** The login screen behind its signature check: the step a passed check takes, initLogin, run on it. */
         fun loginScreen(): LoginActivity = Robolectric.buildActivity(LoginActivity::class.java).setup().get().also {
@@ -81,7 +75,7 @@ class LoginActivityTest {
         ShadowToast.reset()
         val screen = Robolectric.buildActivity(RegisterOrBindPhoneActivity::class.java, intent).setup().get()
         await { ShadowToast.showedToast(app.getString(R.string.main_msg_code_tips)) }
-        screen.findViewById<EditText>(R.id.act_getcode_input_phone).setText(server.sentCode(intent.getStringExtra("telephone")))
+        screen.findViewById<EditText>(R.id.act_getcode_input_phone).setText(StandInUser.server.sentCode(intent.getStringExtra("telephone")))
         tap(screen.findViewById(R.id.getcode_code_next))
     }
 
@@ -133,12 +127,12 @@ class LoginActivityTest {
     fun onlySixDigitsAndTheRightCodeLogIn() {
         val intent = Intent(app, RegisterOrBindPhoneActivity::class.java).putExtra("LoginType", 0).putExtra("telephone", "13600136000")
         val screen = Robolectric.buildActivity(RegisterOrBindPhoneActivity::class.java, intent).setup().get()
-        await { server.sentCode("13600136000") != null }
+        await { StandInUser.server.sentCode("13600136000") != null }
         val code = screen.findViewById<EditText>(R.id.act_getcode_input_phone)
         val next = screen.findViewById<View>(R.id.getcode_code_next)
         code.setText("12345")
         assertFalse(next.isEnabled)
-        code.setText(if (server.sentCode("13600136000") == "000000") "111111" else "000000")
+        code.setText(if (StandInUser.server.sentCode("13600136000") == "000000") "111111" else "000000")
         tap(next)
         await { ShadowToast.showedToast("验证码错误或已过期") }
         assertEquals(0L, UserInfoCacheUtil.userInfo.userID)
