@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrino.fun_main.R
+import com.zalrino.fun_main.main.StandInUser
 import com.zalrino.fun_main.start.LoginActivity
 import com.zalrino.lib_base.cache.UserInfoCacheUtil
 import org.junit.Assert.assertEquals
@@ -32,7 +33,7 @@ class AccountResetActivityTest {
         val phone = Backend.login()
         val user = UserInfoCacheUtil.getUserId()
         val settings = Backend.open(SettingActivity::class.java, Intent().putExtras(bundleOf("KEY_USERINFO" to UserInfoCacheUtil.userInfo)))
-        Backend.tapRow(settings.findViewById<RecyclerView>(R.id.setting_recyclerview), 5)
+        StandInUser.clickRow(settings.findViewById<RecyclerView>(R.id.setting_recyclerview), 5)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_confirm).performClick()
         val reset = Backend.open(AccountResetActivity::class.java, Backend.started(AccountResetActivity::class.java))
         assertEquals(phone, reset.binding.inputPhone.text.toString())

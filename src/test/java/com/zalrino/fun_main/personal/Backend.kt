@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.core.os.bundleOf
-import androidx.recyclerview.widget.RecyclerView
 import com.zalrino.fun_main.main.HomeActivity
+import com.zalrino.fun_main.main.StandInUser
 import com.zalrino.fun_main.start.RegisterOrBindPhoneActivity
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -19,14 +19,7 @@ import java.time.Duration
 /** The personal-centre tests' backend: the stand-in server, a user logged in through the code screen, waiting for answers. */
 object Backend {
     private var phones = 0
-    val server: StandInServer by lazy {
-        // tests run in the build folder; surefire names the project folder
-        if (System.getProperty("server.data") == null) System.setProperty("server.data", System.getProperty("basedir", ".") + "/stubs/server/data.json")
-        StandInServer.start(0).also {
-            System.setProperty("aicourse.ipAddress", it.baseUrl())
-            System.setProperty("aicourse.h5IpAddress", it.baseUrl() + "h5")
-        }
-    }
+    val server: StandInServer by lazy { StandInUser.startServer(); StandInUser.server }
 
     val app get() = RuntimeEnvironment.getApplication()
 
@@ -65,13 +58,6 @@ object Backend {
         screen.binding.getcodeCodeNext.performClick()
         started(HomeActivity::class.java)
         return phone
-    }
-
-    /** Taps row [position] of a list the way a user does. */
-    fun tapRow(list: RecyclerView, position: Int) {
-        list.scrollToPosition(position)
-        until("row $position") { list.findViewHolderForAdapterPosition(position) != null }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
     /** A direct call to the server (to set up data or read it back), answered with its Data JSON. */

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrino.fun_main.R
+import com.zalrino.fun_main.main.StandInUser
 import com.zalrino.fun_main.util.MainCacheUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +31,7 @@ class HelperCenterActivityTest {
         val help = Backend.open(HelperCenterActivity::class.java)
         Backend.until("the help info") { MainCacheUtil.helpInfo != null && MainCacheUtil.questionInfo != null }
 
-        Backend.tapRow(help.findViewById(R.id.helpcenter_recyclerview), 0)
+        StandInUser.clickRow(help.findViewById(R.id.helpcenter_recyclerview), 0)
         val questions = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.dialog_help_question_recycle)
         assertEquals(1, (questions.adapter as QusetionAdapter).data.size)
 

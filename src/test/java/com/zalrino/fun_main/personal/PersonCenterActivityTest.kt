@@ -4,6 +4,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrino.fun_main.R
+import com.zalrino.fun_main.main.StandInUser
 import com.zalrino.fun_main.main.WebviewBarAct
 import com.zalrino.lib_base.cache.UserInfo
 import com.zalrino.lib_base.cache.UserInfoCacheUtil
@@ -37,7 +38,7 @@ class PersonCenterActivityTest {
         listOf(MineOrderActivity::class.java, CourseRecordActivity::class.java, ScoreRecordActivity::class.java,
             HelperCenterActivity::class.java, SettingActivity::class.java, PersonalInfoListActivity::class.java)
             .forEachIndexed { row, screen ->
-                Backend.tapRow(rows, row)
+                StandInUser.clickRow(rows, row)
                 val intent = Backend.started(screen)
                 if (screen == SettingActivity::class.java) assertEquals("Tom", intent.getParcelableExtra<UserInfo>("KEY_USERINFO")!!.nickNameEN)
             }
@@ -47,7 +48,7 @@ class PersonCenterActivityTest {
     fun thirdPartyListOpensTheSdkListPage() {
         Backend.login()
         val center = Backend.open(PersonCenterActivity::class.java)
-        Backend.tapRow(center.findViewById(R.id.personcenter_funlist), 6)
+        StandInUser.clickRow(center.findViewById(R.id.personcenter_funlist), 6)
         val page = Backend.open(WebviewBarAct::class.java, Backend.started(WebviewBarAct::class.java))
         fun find(v: android.view.View): WebView? = v as? WebView
             ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrino.fun_main.R
+import com.zalrino.fun_main.main.StandInUser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -30,12 +31,12 @@ class PrivacyActivityTest {
     fun privacyCentreOpensThePermissionSettingsAndExportsThePersonalInfoBySms() {
         val phone = Backend.login()
         val privacy = Backend.open(PrivacyActivity::class.java)
-        Backend.tapRow(rows(privacy), 2)
+        StandInUser.clickRow(rows(privacy), 2)
         val permissions = Backend.open(PermissionManagerActivity::class.java, Backend.started(PermissionManagerActivity::class.java))
-        Backend.tapRow(rows(permissions), 0)
+        StandInUser.clickRow(rows(permissions), 0)
         Backend.started("the app's system settings") { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS }
 
-        Backend.tapRow(rows(privacy), 3)
+        StandInUser.clickRow(rows(privacy), 3)
         val export = Backend.open(PersonalInfoDetailActivity::class.java, Backend.started(PersonalInfoDetailActivity::class.java))
         assertTrue(export.findViewById<TextView>(R.id.tv_content_label).text.contains(phone))
         export.findViewById<View>(R.id.tv_export_info).performClick()
@@ -45,7 +46,7 @@ class PrivacyActivityTest {
     @Test
     fun personalInfoListShowsThePhoneNumberAndItsPurpose() {
         val phone = Backend.login()
-        Backend.tapRow(rows(Backend.open(PersonalInfoListActivity::class.java)), 0)
+        StandInUser.clickRow(rows(Backend.open(PersonalInfoListActivity::class.java)), 0)
         val detail = Backend.open(PersonalInfoDetailActivity::class.java, Backend.started(PersonalInfoDetailActivity::class.java))
         assertTrue(detail.findViewById<TextView>(R.id.tv_content_label).text.contains(phone))
         assertEquals(detail.getString(R.string.main_info_phone_purpose), detail.findViewById<TextView>(R.id.tv_content_purpose).text.toString())

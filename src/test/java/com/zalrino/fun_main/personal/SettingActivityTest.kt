@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrino.fun_main.R
+import com.zalrino.fun_main.main.StandInUser
 import com.zalrino.fun_main.start.LoginActivity
 import com.zalrino.fun_main.util.MainCacheUtil
 import com.zalrino.lib_attendclass.util.AttendCacheUtil
@@ -44,12 +45,12 @@ class SettingActivityTest {
         fun cacheSize() = rows.run { scrollToPosition(2); findViewHolderForAdapterPosition(2) }?.itemView?.findViewById<TextView>(R.id.helpcenter_account_arrow_name)?.text.toString()
         Backend.until("the cache size") { cacheSize() == "2.00KB" }
 
-        Backend.tapRow(rows, 2)
+        StandInUser.clickRow(rows, 2)
         confirm()
         Backend.until("the cache cleared") { cacheSize() == "0MB" }
         assertFalse(cached.exists())
 
-        Backend.tapRow(rows, 3)
+        StandInUser.clickRow(rows, 3)
         val download = Backend.started("the new version's download") { it.action == Intent.ACTION_VIEW }
         assertTrue(download.dataString!!.endsWith("app-2.1.0.apk"))
 
@@ -63,7 +64,7 @@ class SettingActivityTest {
     @Test
     fun theEyeCareIntervalIsKeptAndTheReminderShowsWhenDue() {
         val eyeCare = Backend.open(EeyCareAct::class.java)
-        Backend.tapRow(eyeCare.findViewById(R.id.recyclerview), 0)
+        StandInUser.clickRow(eyeCare.findViewById(R.id.recyclerview), 0)
         assertEquals((15 * 60 * 1000L).toString(), BaseCacheUtil.eyeCare)
         Backend.pass(15 * 60 * 1000L + 1000)
         val reminder = ShadowDialog.getLatestDialog()

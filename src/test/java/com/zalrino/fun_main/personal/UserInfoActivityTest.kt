@@ -4,6 +4,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrino.fun_main.R
+import com.zalrino.fun_main.main.StandInUser
 import com.zalrino.lib_base.cache.UserInfoCacheUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,7 +45,7 @@ class UserInfoActivityTest {
         screen.findViewById<android.view.View>(R.id.modify_infomation_ennamebg).performClick()
         val names = dialogView(R.id.add_infomation_enname_list) as RecyclerView
         Backend.until("the girls' names") { names.adapter!!.itemCount > 0 }
-        Backend.tapRow(names, 0)
+        StandInUser.clickRow(names, 0)
         Backend.until("English name saved") { UserInfoCacheUtil.userInfo.nickNameEN == "Lucy" }
         assertEquals(screen.getString(R.string.main_user_english_name, "Lucy"), screen.findViewById<TextView>(R.id.modify_infomation_name).text.toString())
 

@@ -48,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -62,7 +63,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ActionControlTest {
     /** Actions driven to an answer; those with a time limit; those that only the live lesson's layout holds. */
-    static final List<String> ANSWERED = Arrays.asList("1-1", "1-2", "1-3", "1-4", "1-5", "1-6", "1-7", "1-8", "2-2", "2-3", "2-4", "2-5", "2-6", "2-7", "3-1", "3-2", "3-3", "3-4", "4-1", "4-2", "5-1", "5-2", "6-1", "7-1", "8-1", "9-1", "10-1", "11-1");
+    static final List<String> ANSWERED = Arrays.asList("1-1", "1-2", "1-3", "1-4", "1-5", "1-6", "1-7", "1-8", "2-1", "2-2", "2-3", "2-4", "2-5", "2-6", "2-7", "3-1", "3-2", "3-3", "3-4", "4-1", "4-2", "5-1", "5-2", "6-1", "7-1", "8-1", "9-1", "10-1", "11-1");
     static final List<String> TIMED = Arrays.asList("2-1", "2-2", "2-3", "2-5", "2-6", "2-7", "3-1", "3-2", "3-4", "5-1", "5-2", "7-1", "10-1", "11-1");
     static final List<String> LIVE_ONLY = Arrays.asList("1-4", "2-5", "10-1", "11-1");
 
@@ -100,6 +101,8 @@ public class ActionControlTest {
         // The native graphics runtime takes its JNI class references here, before image loading threads call into it.
         Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(IntBuffer.allocate(1));
         if (ActionHost.server == null) ActionHost.fetch(Files.createTempDirectory("courseware").toFile());
+        // the fish swim for 8 s, so their frames come as the clock moves on, not all at once when the swim starts
+        ShadowChoreographer.setPaused(key.equals("2-1"));
         clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
@@ -231,6 +234,9 @@ public class ActionControlTest {
                     View picture = pictures.getChildAt(i);
                     dragOnto(picture, picture.getTag().equals(boxLeft.getTag()) == right ? boxLeft : boxRight);
                 }
+                return;
+            case "2-1": // tapping both fish of the answer's word, or the other word's
+                for (int i = 0; i < 2; i++, advance(1000)) clickText(right ? "sunny" : "rainy");
                 return;
             case "3-4":
                 clickText(right ? "sunny" : "rainy");
