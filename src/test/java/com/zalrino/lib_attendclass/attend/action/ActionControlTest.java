@@ -109,10 +109,9 @@ public class ActionControlTest {
         ShadowMediaPlayer.setMediaInfoProvider(path -> new ShadowMediaPlayer.MediaInfo(500, 0));
         ActionHost.infos[stage] = ActionHost.info(ActionHost.data[stage]);
         ActionHost.stage = stage;
-        if (key.equals("2-5")) { // its win animation's end is awaited: Fresco's pipeline on plain Java memory, as the JVM has no native one
-            Fresco.shutDown();
-            Fresco.initialize(RuntimeEnvironment.getApplication(), ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication()).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build());
-        }
+        // Fresco's pipeline on plain Java memory, as the JVM has no native one (2-5 awaits its win animation's end)
+        Fresco.shutDown();
+        Fresco.initialize(RuntimeEnvironment.getApplication(), ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication()).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build());
         controller = Robolectric.buildActivity(ActionHost.class).setup();
         host = controller.get();
         index = ActionHost.indexOf(stage, key);
