@@ -644,7 +644,7 @@ class HomeActivity : BaseMvpNoBarActivity<HomePersenter>(), HomeControl.IView {
             }
         }
         footView?.let {
-            val imageView = it.findViewById<ImageView>(R.id.iv_jump_to_next_level)!!
+            val imageView = it.findViewById<ImageView>(R.id.iv_jump_to_next_level)
             // The final item is always the synthetic test item of the last unit, so size - 2 is
             // that unit's last real lesson. With [A1, A2, A-test, B1, B-test] this reads B1 at
             // index 3. The index is valid because every unit adds at least two items.
