@@ -24,14 +24,7 @@ object Backend {
     val app get() = RuntimeEnvironment.getApplication()
 
     /** Idles the main looper until [done] holds (answers come on OkHttp/Rx threads), failing after 5 s. */
-    fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
+    fun until(what: String, done: () -> Boolean) = StandInUser.waitFor(what, 5, done)
 
     /** Lets [ms] of app time pass (e.g. a click's debounce interval). */
     fun pass(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
