@@ -101,8 +101,8 @@ public class ActionControlTest {
         // The native graphics runtime takes its JNI class references here, before image loading threads call into it.
         Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(IntBuffer.allocate(1));
         if (ActionHost.server == null) ActionHost.fetch(Files.createTempDirectory("courseware").toFile());
-        // the fish swim for 8 s, so their frames come as the clock moves on, not all at once when the swim starts
-        ShadowChoreographer.setPaused(key.equals("2-1"));
+        // Frames come as the clock moves on, as on a screen, not all at once when an animation starts (the fish swim for 8 s).
+        ShadowChoreographer.setPaused(true);
         clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
@@ -348,7 +348,7 @@ public class ActionControlTest {
             float f = Math.min(i, 10) / 10f;
             view.dispatchTouchEvent(MotionEvent.obtain(0, i * 20, action, start[0] - at[0] + x + dx * f, start[1] - at[1] + y + dy * f, 0));
             if (action == MotionEvent.ACTION_UP) pause(50); // the mirror counts its wiped pixels on a thread of its own
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // a step's 20 ms, in which a frame lays the screen out
             view.draw(frame);
         }
         advance(500);
