@@ -379,10 +379,11 @@ class UserInfoActivity : BaseMvpNoBarActivity<UserInfoPersenter>(),
      * 获取英文名列表数据 成功
      */
     override fun getEnglishNameDataSuccess(data: ArrayList<EnglishNameBean>) {
-        // Recommended entries (isRecommend == 1) are appended to recommondEnglishNameList in
+        // recommondEnglishNameList is refilled with the recommended entries (isRecommend == 1) in
         // server order.
         netEnglishNameList = data
 
+        recommondEnglishNameList.clear()
         data.run {
             forEach {
                 if (it.isRecommend == 1) {

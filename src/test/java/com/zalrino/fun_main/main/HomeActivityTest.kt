@@ -1,11 +1,13 @@
 package com.zalrino.fun_main.main
 
+import android.content.Intent
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.zalrino.fun_main.R
+import com.zalrino.fun_main.receiver.PushMessageReceiver
 import com.zalrino.fun_main.util.MainCacheUtil
 import com.zalrino.lib_base.cache.UserInfoCacheUtil
 import com.zalrino.lib_base.util.DataBaseUtil
@@ -21,6 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -110,5 +114,39 @@ class HomeActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue((0 until (again.window.decorView as ViewGroup).childCount).none { isMask((again.window.decorView as ViewGroup).getChildAt(it)) })
         assertEquals(1, gifts())
+    }
+
+    @Test
+    fun pushMessageReachesHomeNowOrOnItsNextResume() {
+        StandInUser.login("13900000005")
+        val sources = mutableSetOf<DataSource>()
+        ShadowMediaPlayer.setMediaInfoProvider { sources += it; ShadowMediaPlayer.MediaInfo(100, 0) }
+        val controller = openHome()
+        val home = controller.get()
+        fun push(voice: String, expires: String) {
+            home.sendBroadcast(Intent(PushMessageReceiver.ACTION_PUSH_MESSAGE).setPackage(home.packageName)
+                .putExtra(PushMessageReceiver.EXTRA_MESSAGE, """{"CommentVoice":"$voice","ExpireTime":"$expires"}"""))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        fun played(voice: String) = DataSource.toDataSource(voice) in sources
+        fun audioDialog() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.iv_audio) != null }
+
+        push("now.mp3", "2099-01-01 00:00:00")
+        assertTrue(played("now.mp3"))
+        // Homes of earlier tests in this JVM are still registered on the event bus and open their own
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+
+        controller.pause().stop()
+        push("expired.mp3", "2000-01-01 00:00:00")
+        controller.restart().resume()
+        StandInUser.waitFor("expired message dropped") { MainCacheUtil.pushAudioContent.isEmpty() }
+        assertNull(audioDialog())
+        controller.pause().stop()
+        push("later.mp3", "2099-01-01 00:00:00")
+        assertTrue(MainCacheUtil.pushAudioContent.contains("later.mp3"))
+        controller.restart().resume()
+        StandInUser.waitFor("waiting message offered") { audioDialog() != null }
+        assertTrue(played("later.mp3"))
+        assertFalse(played("expired.mp3"))
     }
 }

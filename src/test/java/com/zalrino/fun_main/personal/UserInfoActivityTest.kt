@@ -75,13 +75,18 @@ class UserInfoActivityTest {
     }
 
     @Test
-    fun englishNameSearchMatchesTypedTextAndKeepsTheGridWhenNothingMatches() {
+    fun englishNamesListOnceAndSearchMatchesTypedTextAndKeepsTheGridWhenNothingMatches() {
         val screen = openFromPersonCenter()
         screen.findViewById<android.view.View>(R.id.modify_infomation_ennamebg).performClick()
         val names = dialogView(R.id.add_infomation_enname_list) as RecyclerView
         Backend.until("the names") { names.adapter!!.itemCount > 0 }
-        val search = dialogView(R.id.add_infomation_enname_search_edit) as EditText
         val all = names.adapter!!.itemCount
+        ShadowDialog.getLatestDialog().dismiss()
+        screen.findViewById<android.view.View>(R.id.modify_infomation_ennamebg).performClick()
+        // opened again, the grid lists each recommended name once
+        runCatching { Backend.until("the names loaded again") { names.adapter!!.itemCount != all } }
+        assertEquals(all, names.adapter!!.itemCount)
+        val search = dialogView(R.id.add_infomation_enname_search_edit) as EditText
         search.setText("A")
         val matches = names.adapter!!.itemCount
         assertTrue(matches in 1 until all)
