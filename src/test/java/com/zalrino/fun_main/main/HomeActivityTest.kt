@@ -133,7 +133,7 @@ class HomeActivityTest {
 
         push("now.mp3", "2099-01-01 00:00:00")
         assertTrue(played("now.mp3"))
-        // Homes of earlier tests in this JVM are still registered on the event bus and open their own
+        // Homes of earlier tests in this JVM are still on the event bus and open dialogs of their own
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
 
         controller.pause().stop()
