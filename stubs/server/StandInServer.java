@@ -1442,7 +1442,7 @@ public class StandInServer {
 
     private static byte[] placeholder(String name) {
         String ext = name.substring(name.lastIndexOf('.') + 1).toLowerCase();
-        if (ext.equals("png") || ext.equals("jpg") || ext.equals("jpeg")) return png(name.hashCode() & 0xffffff);
+        if (ext.equals("png") || ext.equals("jpg") || ext.equals("jpeg")) return png(name.hashCode() & 0xffffff, 8, 8);
         return ("stand-in file " + name).getBytes(StandardCharsets.UTF_8);
     }
 
@@ -1466,6 +1466,11 @@ public class StandInServer {
                 while (m.find()) names.add(m.group(1));
             }
             for (String n : names) if (!n.isEmpty()) files.put(dir + "student/" + n, placeholder(n));
+            // a scene's background (10-1) has room for its 8x8 pictures at their locations, given in its pixels
+            for (JsonElement g : a.getAsJsonArray("GameList")) {
+                String bg = str(g.getAsJsonObject(), "BgImage");
+                if (!bg.isEmpty()) files.put(dir + "student/" + bg, png(bg.hashCode() & 0xffffff, 80, 48));
+            }
         }
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
@@ -1480,19 +1485,19 @@ public class StandInServer {
         return bytes.toByteArray();
     }
 
-    /** An 8x8 single-colour PNG. */
-    private static byte[] png(int rgb) {
+    /** A single-colour PNG. */
+    private static byte[] png(int rgb, int width, int height) {
         try {
             ByteArrayOutputStream raw = new ByteArrayOutputStream();
             try (DeflaterOutputStream z = new DeflaterOutputStream(raw)) {
-                for (int y = 0; y < 8; y++) {
+                for (int y = 0; y < height; y++) {
                     z.write(0);
-                    for (int x = 0; x < 8; x++) z.write(new byte[]{(byte) (rgb >> 16), (byte) (rgb >> 8), (byte) rgb});
+                    for (int x = 0; x < width; x++) z.write(new byte[]{(byte) (rgb >> 16), (byte) (rgb >> 8), (byte) rgb});
                 }
             }
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 26, '\n'});
-            chunk(out, "IHDR", ByteBuffer.allocate(13).putInt(8).putInt(8).put(new byte[]{8, 2, 0, 0, 0}).array());
+            chunk(out, "IHDR", ByteBuffer.allocate(13).putInt(width).putInt(height).put(new byte[]{8, 2, 0, 0, 0}).array());
             chunk(out, "IDAT", raw.toByteArray());
             chunk(out, "IEND", new byte[0]);
             return out.toByteArray();
