@@ -1455,6 +1455,7 @@ public class StandInServer {
             String dir = a.get("Sequence").getAsString() + "/";
             for (String v : new String[]{"right", "error", "try"}) files.put(dir + "teacher/" + v + ".mp4", placeholder(v + ".mp4"));
             List<String> names = new ArrayList<>(List.of(str(a, "AnswerImgUrl"), str(a, "AnswerVoice")));
+            Set<String> scenes = new HashSet<>();
             for (JsonElement w : a.getAsJsonArray("WordList")) {
                 names.add(str(w.getAsJsonObject(), "Resource"));
                 names.add(str(w.getAsJsonObject(), "Voice"));
@@ -1462,15 +1463,12 @@ public class StandInServer {
             for (JsonElement g : a.getAsJsonArray("GameList")) {
                 JsonObject game = g.getAsJsonObject();
                 for (String k : new String[]{"Resource", "GuideVoice", "BgImage", "CorrectWordVoice"}) names.add(str(game, k));
+                // a scene's background (10-1) has room for its 8x8 pictures at their locations, given in its pixels
+                scenes.add(str(game, "BgImage"));
                 Matcher m = Pattern.compile("\"resource\"\\s*:\\s*\"([^\"]+)\"").matcher(str(game, "GameJson"));
                 while (m.find()) names.add(m.group(1));
             }
-            for (String n : names) if (!n.isEmpty()) files.put(dir + "student/" + n, placeholder(n));
-            // a scene's background (10-1) has room for its 8x8 pictures at their locations, given in its pixels
-            for (JsonElement g : a.getAsJsonArray("GameList")) {
-                String bg = str(g.getAsJsonObject(), "BgImage");
-                if (!bg.isEmpty()) files.put(dir + "student/" + bg, png(bg.hashCode() & 0xffffff, 80, 48));
-            }
+            for (String n : names) if (!n.isEmpty()) files.put(dir + "student/" + n, scenes.contains(n) ? png(n.hashCode() & 0xffffff, 80, 48) : placeholder(n));
         }
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
