@@ -35,7 +35,7 @@ object JsonHelper {
      * @param json
      * @return 实体类集合
      */
-    fun <T> parserJson2List(json: String): ArrayList<T> {
+    inline fun <reified T> parserJson2List(json: String): ArrayList<T> {
         return gson.fromJson<Any>(json, object : TypeToken<ArrayList<T>>() {
         }.type) as ArrayList<T>
     }
