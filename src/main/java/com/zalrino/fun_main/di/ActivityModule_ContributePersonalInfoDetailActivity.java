@@ -8,6 +8,7 @@ import com.zalrino.lib_base.mvp.scope.ActivityScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,11 +25,13 @@ public abstract class ActivityModule_ContributePersonalInfoDetailActivity {
      */
     @Binds
     @IntoMap
+    @ClassKey(PersonalInfoDetailActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(PersonalInfoDetailActivitySubcomponent.Builder builder);
 
     @ActivityScope
     @Subcomponent(modules = ActivityDefaultModule.class)
     public interface PersonalInfoDetailActivitySubcomponent extends AndroidInjector<PersonalInfoDetailActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<PersonalInfoDetailActivity> {
         }
     }
