@@ -8,6 +8,7 @@ import com.zalrino.lib_base.mvp.scope.ActivityScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ActivityModule_ContributePersonalInfoListActivity.PersonalInfoListActivitySubcomponent.class)
@@ -20,6 +21,7 @@ public abstract class ActivityModule_ContributePersonalInfoListActivity {
      */
     @Binds
     @IntoMap
+    @ClassKey(PersonalInfoListActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(PersonalInfoListActivitySubcomponent.Builder builder);
 
     /**
@@ -29,6 +31,7 @@ public abstract class ActivityModule_ContributePersonalInfoListActivity {
     @ActivityScope
     @Subcomponent(modules = ActivityDefaultModule.class)
     public interface PersonalInfoListActivitySubcomponent extends AndroidInjector<PersonalInfoListActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<PersonalInfoListActivity> {
         }
     }
