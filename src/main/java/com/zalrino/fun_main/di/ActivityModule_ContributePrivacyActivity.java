@@ -8,6 +8,7 @@ import com.zalrino.lib_base.mvp.scope.ActivityScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ActivityModule_ContributePrivacyActivity.PrivacyActivitySubcomponent.class)
@@ -17,6 +18,7 @@ public abstract class ActivityModule_ContributePrivacyActivity {
 
     @Binds
     @IntoMap
+    @ClassKey(PrivacyActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(PrivacyActivitySubcomponent.Builder builder);
 
     /**
@@ -29,6 +31,7 @@ public abstract class ActivityModule_ContributePrivacyActivity {
         /**
          * Dagger supplies the implementation of this Builder.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<PrivacyActivity> {
         }
     }
