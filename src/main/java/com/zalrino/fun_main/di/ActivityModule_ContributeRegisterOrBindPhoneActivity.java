@@ -8,6 +8,7 @@ import com.zalrino.lib_base.mvp.scope.ActivityScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class ActivityModule_ContributeRegisterOrBindPhoneActivity {
 
     @Binds
     @IntoMap
+    @ClassKey(RegisterOrBindPhoneActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(RegisterOrBindPhoneActivitySubcomponent.Builder builder);
 
     /**
@@ -30,6 +32,7 @@ public abstract class ActivityModule_ContributeRegisterOrBindPhoneActivity {
     @ActivityScope
     @Subcomponent(modules = ActivityDefaultModule.class)
     public interface RegisterOrBindPhoneActivitySubcomponent extends AndroidInjector<RegisterOrBindPhoneActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<RegisterOrBindPhoneActivity> {
         }
     }
