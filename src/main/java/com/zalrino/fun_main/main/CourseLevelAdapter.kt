@@ -71,6 +71,8 @@ class CourseLevelAdapter : BaseQuickAdapter<LevelInfoResponse.LevelBean, BaseVie
             recycerview.layoutManager= LinearLayoutManager(context)
             recycerview.adapter=adapter
             adapter.setNewInstance(item.detailedDescList)
+        }else{
+            holder.getView<RecyclerView>(R.id.level_msg_recycle).adapter=null
         }
     }
 }
