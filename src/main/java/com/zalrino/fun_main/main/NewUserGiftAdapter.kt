@@ -12,8 +12,7 @@ class NewUserGiftAdapter @Inject constructor() :
     BaseQuickAdapter<CommodityDetails, BaseViewHolder>(R.layout.item__new_user_goods, null) {
     /**
      * The price gets a ￥ prefix. Only the two trial-course goods IDs set description, name and
-     * background. Any other ID sets the price alone, so those views keep what the recycled holder
-     * last showed.
+     * background. Any other ID clears those views, so nothing from the recycled holder stays.
      */
     override fun convert(holder: BaseViewHolder, item: CommodityDetails) {
         holder.setText(R.id.tv_price, "￥${getFormatGoodPrice(item.androidPrice)}")
@@ -27,6 +26,11 @@ class NewUserGiftAdapter @Inject constructor() :
                 holder.setText(R.id.tv_good_des, "S1 阶段的学习内容")
                 holder.setText(R.id.tv_good_name, getStringGlobal(R.string.main_low_course_no_return))
                 holder.setBackgroundResource(R.id.iv_bg,R.mipmap.bg_low_trail)
+            }
+            else -> {
+                holder.setText(R.id.tv_good_des, "")
+                holder.setText(R.id.tv_good_name, "")
+                holder.setBackgroundResource(R.id.iv_bg, 0)
             }
         }
     }
