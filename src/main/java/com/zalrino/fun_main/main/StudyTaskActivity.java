@@ -750,7 +750,7 @@ public class StudyTaskActivity extends BaseMvpNoBarActivity<StudyTaskPresenter> 
         // 低于API 19的，隐藏虚拟按键代码
         if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) {
             View v = getWindow().getDecorView();
-            v.setSystemUiVisibility(View.GONE);
+            v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 
         } else if (Build.VERSION.SDK_INT >= 19) {
             //for new api versions.
