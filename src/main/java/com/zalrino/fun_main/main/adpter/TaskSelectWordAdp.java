@@ -92,14 +92,14 @@ public class TaskSelectWordAdp extends BaseQuickAdapter<TaskSelectPictureBean.Ta
                 helper.setImageResource(R.id.lesson_status, R.mipmap.task_correct);
                 helper.setTextColor(R.id.tvContent, Utils.getColor(R.color._FF508B27));
                 helper.setBackgroundResource(R.id.item_bg, R.drawable.shape_choose_word_tv_right_bg);
-                helper.setBackgroundResource(R.id.tvIndex, R.drawable.img_index_right);
+                helper.setBackgroundResource(R.id.imgIndex, R.drawable.img_index_right);
             }
             if (item.getIsUserAnswer() == 1 && item.getIsTrue() != 1) {
                 helper.setVisible(R.id.lesson_status, true);
                 helper.setImageResource(R.id.lesson_status, R.mipmap.task_wrong);
                 helper.setTextColor(R.id.tvContent, Utils.getColor(R.color._FFFF3601));
                 helper.setBackgroundResource(R.id.item_bg, R.drawable.shape_choose_word_tv_err_bg);
-                helper.setBackgroundResource(R.id.tvIndex, R.drawable.img_index_err);
+                helper.setBackgroundResource(R.id.imgIndex, R.drawable.img_index_err);
             }
         } else if (item.getIsTrue() == 1 && item.getIsUserAnswer() == 1) {
             helper.setVisible(R.id.lesson_status, true);
