@@ -64,10 +64,11 @@ public class ListenMusicFragment extends CoreFragment {
     private long startTime;
     private int index;
     private boolean isTaskComplete;
+    private boolean isResultShown;
 
     /**
-     * Used when the system recreates the fragment. Only bean, allSize and currentPro are restored
-     * in onCreate; typeface, index, TaskType and isTaskComplete keep their defaults.
+     * Used when the system recreates the fragment. Only bean, allSize, currentPro, index and
+     * isTaskComplete are restored in onCreate; typeface and TaskType keep their defaults.
      */
     public ListenMusicFragment() {
 
@@ -89,6 +90,8 @@ public class ListenMusicFragment extends CoreFragment {
         }
         outState.putInt("currentPro", currentPro);
         outState.putInt("allSize", allSize);
+        outState.putInt("index", index);
+        outState.putBoolean("isTaskComplete", isTaskComplete);
     }
 
     @Override
@@ -115,6 +118,9 @@ public class ListenMusicFragment extends CoreFragment {
                 player.setOnCompletionListener(null);
                 player.release();
                 player = null;
+                if (!isResultShown) {
+                    showResult();
+                }
             }
         }
 
@@ -127,6 +133,8 @@ public class ListenMusicFragment extends CoreFragment {
             bean = (TaskSelectPictureBean.TaskDetailsBean) savedInstanceState.getSerializable("ListenMusicFragment");
             allSize = savedInstanceState.getInt("allSize");
             currentPro = savedInstanceState.getInt("currentPro");
+            index = savedInstanceState.getInt("index");
+            isTaskComplete = savedInstanceState.getBoolean("isTaskComplete");
         }
     }
 
@@ -287,6 +295,7 @@ public class ListenMusicFragment extends CoreFragment {
     }
 
     private void showResult() {
+        isResultShown = true;
         // A wrong answer flags every true option as the user's answer, so the adapter reveals the
         // correct one before doNext. A right answer posts at once.
         if (taskScore == 0) {
