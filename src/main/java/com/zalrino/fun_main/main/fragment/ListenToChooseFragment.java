@@ -98,6 +98,9 @@ public ListenToChooseFragment( ){}
         }
         outState.putInt("currentPro", currentPro);
         outState.putInt("allSize", allSize);
+        outState.putInt("index", index);
+        outState.putInt("TaskType", TaskType);
+        outState.putBoolean("isTaskComplete", isTaskComplete);
     }
 
 
@@ -153,6 +156,9 @@ public ListenToChooseFragment( ){}
             bean = (TaskSelectPictureBean.TaskDetailsBean) savedInstanceState.getSerializable("ListenMusicFragment");
             allSize = savedInstanceState.getInt("allSize");
             currentPro = savedInstanceState.getInt("currentPro");
+            index = savedInstanceState.getInt("index");
+            TaskType = savedInstanceState.getInt("TaskType");
+            isTaskComplete = savedInstanceState.getBoolean("isTaskComplete");
         }
     }
 
@@ -435,7 +441,7 @@ public ListenToChooseFragment( ){}
         }
         else
         {
-            return psStr.substring(0, pShowLeghth);
+            return psStr.substring(0, Math.min(pShowLeghth, psStr.length()));
         }
     }
 }
