@@ -110,9 +110,9 @@ public class OnceWordEvaluationFragment extends CoreFragment {
     }
 
     /**
-     * These values live only in fields. onSaveInstanceState keeps just bean and the progress pair,
-     * so after recreation through the empty constructor typeface, index, TaskType and
-     * isTaskComplete hold their defaults.
+     * These values live only in fields. onSaveInstanceState keeps bean, the progress pair, index,
+     * TaskType and isTaskComplete, so after recreation through the empty constructor only
+     * typeface holds its default.
      */
     public OnceWordEvaluationFragment(TaskSelectPictureBean.TaskDetailsBean bean, Typeface typeface, int index, int TaskType, boolean isTaskComplete) {
         this.typeface = typeface;
@@ -129,6 +129,9 @@ public class OnceWordEvaluationFragment extends CoreFragment {
             outState.putSerializable(TAG, bean);
         outState.putInt("currentPro", currentPro);
         outState.putInt("allSize", allSize);
+        outState.putInt("index", index);
+        outState.putInt("TaskType", TaskType);
+        outState.putBoolean("isTaskComplete", isTaskComplete);
     }
 
     @Override
@@ -140,6 +143,9 @@ public class OnceWordEvaluationFragment extends CoreFragment {
             this.bean = (TaskSelectPictureBean.TaskDetailsBean) savedInstanceState.getSerializable(TAG);
             this.allSize = savedInstanceState.getInt("allSize");
             this.currentPro = savedInstanceState.getInt("currentPro");
+            this.index = savedInstanceState.getInt("index");
+            this.TaskType = savedInstanceState.getInt("TaskType");
+            this.isTaskComplete = savedInstanceState.getBoolean("isTaskComplete");
         }
     }
 
@@ -392,7 +398,7 @@ public class OnceWordEvaluationFragment extends CoreFragment {
         detailsBean.setScore(score + "");
         detailsBean.setTime((System.currentTimeMillis() - startTime) / 1000 + "");
         imageButtonRecord.setBackgroundResource(R.mipmap.task_audio_record);
-        imgPlayRecord.setVisibility(View.VISIBLE);
+        imgPlayRecord.setVisibility(StringUtils.isSpace(recordUrl) ? View.INVISIBLE : View.VISIBLE);
         imgPlayRecord.setImageResource(R.mipmap.task_audio_playback);
         // Unregistered before doNext so this page handles each evaluation only once.
         EvalControl.getInstance().cancelCallBack();
@@ -537,6 +543,12 @@ public class OnceWordEvaluationFragment extends CoreFragment {
         // late callback cannot reach this fragment.
         MediaPlayerUtil.pause();
         MediaPlayerUtil.release();
+        if (isRecording) {
+            isRecording = false;
+            TimerUtils.getInstance().cancel(TAG);
+            EvalControl.getInstance().cancelCallBack();
+            EvalControl.getInstance().stop();
+        }
         if (null != player) {
             if (player.isPlaying()) {
                 player.stop();
