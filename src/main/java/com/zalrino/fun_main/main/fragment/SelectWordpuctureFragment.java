@@ -70,13 +70,14 @@ public class SelectWordpuctureFragment extends CoreFragment {
     private int currentPro=0;
     private int allSize=0;
     private int TaskType;
+    private boolean isResultPending;
 
     public SelectWordpuctureFragment() {
     }
 
     /**
-     * Only bean, allSize and currentPro survive recreation through the Bundle. After a restore,
-     * typeface, index, isComplete and TaskType fall back to null, 0, false and 0.
+     * bean, allSize, currentPro, index, isComplete and TaskType survive recreation through the
+     * Bundle. After a restore, typeface falls back to null.
      */
     public SelectWordpuctureFragment(TaskSelectPictureBean.TaskDetailsBean bean, Typeface typeface, int index,
                                      int taskType,   boolean isComplete) {
@@ -95,6 +96,9 @@ public class SelectWordpuctureFragment extends CoreFragment {
         }
         outState.putInt("currentPro", currentPro);
         outState.putInt("allSize", allSize);
+        outState.putInt("index", index);
+        outState.putBoolean("isComplete", isComplete);
+        outState.putInt("TaskType", TaskType);
     }
 
     /**
@@ -121,6 +125,9 @@ public class SelectWordpuctureFragment extends CoreFragment {
             }
 
             if (player != null) {
+                if (isResultPending) {
+                    showResult();
+                }
                 if (player.isPlaying()) {
                     player.stop();
                 }
@@ -139,6 +146,9 @@ public class SelectWordpuctureFragment extends CoreFragment {
             bean = (TaskSelectPictureBean.TaskDetailsBean) savedInstanceState.getSerializable("SelectWordpuctureFragment");
             allSize = savedInstanceState.getInt("allSize");
             currentPro = savedInstanceState.getInt("currentPro");
+            index = savedInstanceState.getInt("index");
+            isComplete = savedInstanceState.getBoolean("isComplete");
+            TaskType = savedInstanceState.getInt("TaskType");
         }
     }
 
@@ -262,6 +272,7 @@ public class SelectWordpuctureFragment extends CoreFragment {
      * setDataSource requires.
      */
     private void playMusic(String fileName) {
+        isResultPending = true;
         if (player == null) {
             player = new MediaPlayer();
         } else {
@@ -306,6 +317,7 @@ public class SelectWordpuctureFragment extends CoreFragment {
      * once.
      */
     private void showResult() {
+        isResultPending = false;
         if (taskScore == 0) {
             for (TaskSelectPictureBean.TaskDetailsBean.AnswerOptionsBean optionsBean : bean.getAnswerOptions()) {
                 if (optionsBean.getIsTrue() == 1) {
