@@ -117,6 +117,9 @@ public class SelectpuctureFragment extends CoreFragment {
             bean = (TaskSelectPictureBean.TaskDetailsBean) savedInstanceState.getSerializable(TAG);
             allSize = savedInstanceState.getInt("allSize");
             currentPro = savedInstanceState.getInt("currentPro");
+            index = savedInstanceState.getInt("index");
+            TaskType = savedInstanceState.getInt("TaskType");
+            isTaskComplete = savedInstanceState.getBoolean("isTaskComplete");
         }
     }
 
@@ -222,7 +225,7 @@ public class SelectpuctureFragment extends CoreFragment {
             ShowImageUtils.showDrawGif(getActivity(), R.drawable.img_play_audio, ivTeacherAudio);
         });
         MediaPlayerUtil.getInstance().setOnErrorListener((mp, what, extra) -> {
-            mp.stop();
+            mp.reset();
             if (ivTeacherAudio != null) {
                 ShowImageUtils.stopGif(ivTeacherAudio);
                 ivTeacherAudio.setImageResource(R.mipmap.task_audio_play);
@@ -252,7 +255,7 @@ public class SelectpuctureFragment extends CoreFragment {
             // Handling the error suppresses completion, so showResult runs once per clip whichever
             // way playback ends.
             player.setOnErrorListener((mp, what, extra) -> {
-                mp.stop();
+                mp.reset();
                 mp.setOnErrorListener(null);
                 showResult();
                 return true;
@@ -319,6 +322,9 @@ public class SelectpuctureFragment extends CoreFragment {
             outState.putSerializable(TAG, bean);
         outState.putInt("currentPro", currentPro);
         outState.putInt("allSize", allSize);
+        outState.putInt("index", index);
+        outState.putInt("TaskType", TaskType);
+        outState.putBoolean("isTaskComplete", isTaskComplete);
     }
 
     /**
