@@ -90,7 +90,8 @@ public class SentenceEvaluationFragment extends CoreFragment {
 
     /**
      * The platform re-creates the fragment through this constructor. Only bean, detailsBean,
-     * progress and recrodTimes come back, through the saved bundle read in onCreate.
+     * progress, recrodTimes, TaskType and isTaskComplete come back, through the saved bundle read
+     * in onCreate.
      */
     public SentenceEvaluationFragment() {
     }
@@ -118,6 +119,8 @@ public class SentenceEvaluationFragment extends CoreFragment {
         outState.putInt("currentPro", currentPro);
         outState.putInt("allSize", allSize);
         outState.putInt("recrodTimes", recrodTimes);
+        outState.putInt("TaskType", TaskType);
+        outState.putBoolean("isTaskComplete", isTaskComplete);
     }
 
     @Override
@@ -173,6 +176,8 @@ public class SentenceEvaluationFragment extends CoreFragment {
             allSize = savedInstanceState.getInt("allSize");
             currentPro = savedInstanceState.getInt("currentPro");
             recrodTimes = savedInstanceState.getInt("recrodTimes");
+            TaskType = savedInstanceState.getInt("TaskType");
+            isTaskComplete = savedInstanceState.getBoolean("isTaskComplete");
             detailsBean = (CommitTaskBean.DetailsBean) savedInstanceState.getSerializable("CompleteBean");
         }
     }
