@@ -113,6 +113,9 @@ public class WordEvaluationFragment extends CoreFragment {
             outState.putInt("currentPro", currentPro);
             outState.putInt("allSize", allSize);
             outState.putInt("recrodTimes", recrodTimes);
+            outState.putInt("TaskType", TaskType);
+            outState.putInt("index", index);
+            outState.putBoolean("isTaskComplete", isTaskComplete);
         }
     }
 
@@ -124,6 +127,9 @@ public class WordEvaluationFragment extends CoreFragment {
             allSize = savedInstanceState.getInt("allSize");
             currentPro = savedInstanceState.getInt("currentPro");
             recrodTimes = savedInstanceState.getInt("recrodTimes");
+            TaskType = savedInstanceState.getInt("TaskType");
+            index = savedInstanceState.getInt("index");
+            isTaskComplete = savedInstanceState.getBoolean("isTaskComplete");
         }
     }
 
@@ -352,6 +358,7 @@ public class WordEvaluationFragment extends CoreFragment {
         isRecording = false;
         ImgScore.setVisibility(View.VISIBLE);
         tvScore.setVisibility(View.VISIBLE);
+        imageButtonRecord.setEnabled(true);
         imageButtonRecord.setProgress(0);
         imageButtonRecord.setBackgroundResource(R.mipmap.task_audio_playback);
         // Question points scaled by the evaluation level, rounded; e.g. 5 points at level 86 gives
@@ -525,6 +532,10 @@ public class WordEvaluationFragment extends CoreFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (isRecording) {
+            TimerUtils.getInstance().cancel(TAG);
+            EvalControl.getInstance().cancelCallBack();
+        }
         MediaPlayerUtil.pause();
         MediaPlayerUtil.release();
         if (player != null) {
