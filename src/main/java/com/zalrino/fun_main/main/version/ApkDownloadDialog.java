@@ -116,7 +116,9 @@ public class ApkDownloadDialog extends BaseDialog {
                     // while it is empty.
                     apkFilePath = svaePath;
                     checkInstallPermisson();
-                    dismiss();
+                    if (!isForcedUpdate()) {
+                        dismiss();
+                    }
                 } else {
                     // For a forced update the dialog stays open in retry mode instead of closing.
                     // The file is deleted in both branches.
@@ -147,8 +149,8 @@ public class ApkDownloadDialog extends BaseDialog {
     @OnClick(R2.id.download_apk_cancel)
     public void clickEvent(View v) {
         int id = v.getId();
-        // With no failure, a forced update ignores the tap, so that dialog only closes after a
-        // verified download.
+        // With no failure, a forced update ignores the tap until the download is verified, then
+        // asks for the install permission again, so that dialog only closes after a verified download.
         if (id == R.id.download_apk_cancel) {
             if (isDownFail) {
                 signText.setText("正在下载，请稍后...");
@@ -159,6 +161,8 @@ public class ApkDownloadDialog extends BaseDialog {
                 }
                 DownLoadHelper.startDownload(true);
                 isDownFail = false;
+            } else if (!StringUtils.isEmpty(apkFilePath)) {
+                checkInstallPermisson();
             } else if (!isForcedUpdate()) {
                 DownLoadHelper.deleteDownloadFile();
                 dismiss();
@@ -184,6 +188,9 @@ public class ApkDownloadDialog extends BaseDialog {
                 .permission(Permission.REQUEST_INSTALL_PACKAGES)
                 .request((permissions, all) -> {
                     if (all) {
+                        if (isForcedUpdate()) {
+                            dismiss();
+                        }
                         installApk();
                     }
                 });
