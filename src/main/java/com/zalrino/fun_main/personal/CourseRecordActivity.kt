@@ -98,7 +98,7 @@ class CourseRecordActivity : BaseMvpNoBarActivity<CourseRecordPersenter>(), Cour
             // page size.
             total += response.classRecordInfos.size
         }
-        adapter.setNewInstance(dataList)
+        adapter.setNewInstance(ArrayList(dataList))
         // The page advances after every success, including an empty page.
         currentPage += 1
 
