@@ -244,13 +244,12 @@ class HelperCenterActivity : BaseMvpNoBarActivity<HelperCenterPersenter>(), Help
                 questionBinding.dialogHelpQuestionRecycle.layoutManager =
                     LinearLayoutManager(this)
                 questionBinding.dialogHelpQuestionRecycle.adapter = qusetionAdapter
-                // If no question group matches this type, the adapter keeps whatever list it last
-                // showed.
+                // If no question group matches this type, the adapter is given an empty list.
                 questionList.firstOrNull {
                     it.type == menuType.getType()
                 }?.content?.let {
                     qusetionAdapter.setNewInstance(it)
-                }
+                } ?: qusetionAdapter.setNewInstance(arrayListOf())
 
             }
             else -> {}
