@@ -17,8 +17,8 @@ class QusetionAdapter @Inject constructor() :
         item: QuestionDetailBean.ContentBean
     ) {
         holder.setText(R.id.question_item_content, item.qusetion)
-        // With no answers nothing is set, so both answer views keep whatever state this recycled
-        // holder last had.
+        // With no answers both answer views are hidden, since this recycled holder may still show
+        // what it last had.
         if (item.answers.isNotEmpty()) {
             // Several answers go into a nested list with a fresh AnswerAdapter on every bind, and
             // the single-answer text view is hidden.
@@ -35,6 +35,9 @@ class QusetionAdapter @Inject constructor() :
                 holder.setGone(R.id.dialog_help_answer_recycle, true)
                 holder.setText(R.id.question_item_answer, item.answers[0].answer)
             }
+        } else {
+            holder.setGone(R.id.question_item_answer, true)
+            holder.setGone(R.id.dialog_help_answer_recycle, true)
         }
     }
 }
