@@ -95,7 +95,7 @@ class ShareAct : CoreNoBarActivity() {
                         mCurShareUrl = mShareDataList.get(1).imageUrl?: ""
                         mViewPager.setCurrentItem(1)
                     } else {
-                        mCurShareUrl = mShareDataList.get(0).imageUrl?: ""
+                        mCurShareUrl = mShareDataList.getOrNull(0)?.imageUrl?: ""
                         mViewPager.setCurrentItem(0)
                     }
                 }
