@@ -392,7 +392,7 @@ class LoginActivity : BaseMvpNoBarActivity<LoginPersenter>(), LoginControl.IView
             // Uses the first level of the first category as the default. A null anywhere in the
             // chain gives -1, which stops registration with a data error toast instead of sending
             // InsertUserInformation.
-            defaultLevelId = courseLevelBean?.levelCategoryList?.get(0)?.levelList?.get(0)?.levelId?:-1
+            defaultLevelId = courseLevelBean?.levelCategoryList?.firstOrNull()?.levelList?.firstOrNull()?.levelId?:-1
             if (defaultLevelId == -1){
                 toast(getString(R.string.data_error))
             }else{
