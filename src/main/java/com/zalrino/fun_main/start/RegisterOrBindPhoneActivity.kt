@@ -250,7 +250,7 @@ class RegisterOrBindPhoneActivity : BaseMvpNoBarActivity<RegisterOrBindPersenter
             courseLevelBean = parserJson2Object(response, CourseLevelBean::class.java)
             // Only the first level of the first category is used. Any null on the way falls back
             // to -1, which stops the chain with a toast instead of sending InsertUserInformation.
-            defaultLevelId = courseLevelBean?.levelCategoryList?.get(0)?.levelList?.get(0)?.levelId ?: -1
+            defaultLevelId = courseLevelBean?.levelCategoryList?.firstOrNull()?.levelList?.firstOrNull()?.levelId ?: -1
             if (defaultLevelId == -1) {
                 toast(getString(R.string.data_error))
             } else {
