@@ -81,13 +81,15 @@ object DialogHelperUtil {
             .layoutParams(params)
             .canceledOnTouchOutside(false)
         // A new player is made on every call and released only by this dialog's dismiss listener.
-        mMediaplayer = MediaPlayer()
+        val player = MediaPlayer()
+        mMediaplayer = player
+        val dialog = pushAudioDialog!!
         val ivAudio = pushAudioDialog!!.findViewById<ImageView>(R.id.iv_audio)
         ivAudio.setOnClickListener {
             ShowImageUtils.showDrawGif(context, R.mipmap.icon_push_comment_audio_playing, ivAudio)
             // A null audioUrl is passed on as an empty string; both callbacks put back the still
             // icon, ending the playing animation.
-            playFromUrl(mMediaplayer, audioUrl ?: "", {
+            playFromUrl(player, audioUrl ?: "", {
                 ShowImageUtils.stopGif(ivAudio)
                 ivAudio.setImageResource(R.mipmap.icon_push_comment_audio)
             }, {
@@ -95,20 +97,20 @@ object DialogHelperUtil {
                 ivAudio.setImageResource(R.mipmap.icon_push_comment_audio)
             })
         }
-        // The player is released before the field is nulled; the field is nulled last so the
-        // release call still sees the player.
-        pushAudioDialog!!.setOnDismissListener {
-            releaseMediaPlayer(mMediaplayer)
+        // This dialog's own player is released; the fields are nulled only while they still
+        // hold this dialog and its player.
+        dialog.setOnDismissListener {
+            releaseMediaPlayer(player)
             ShowImageUtils.stopGif(ivAudio)
             MediaPlayerUtil.release()
-            pushAudioDialog = null
-            mMediaplayer = null
+            if (pushAudioDialog === dialog) pushAudioDialog = null
+            if (mMediaplayer === player) mMediaplayer = null
         }
 
         val ivClose = pushAudioDialog!!.findViewById<ImageView>(R.id.close_activity)
 
         ivClose.setOnClickListener {
-           pushAudioDialog!!.dismiss()
+           dialog.dismiss()
         }
         // Playback starts as soon as the dialog opens, with the same handling as a tap.
         ShowImageUtils.showDrawGif(context, R.mipmap.icon_push_comment_audio_playing, ivAudio)
