@@ -58,7 +58,9 @@ public class SlotMachineAdapter extends AbstractWheelAdapter {
                 tvSeed.setVisibility(View.GONE);
             }
         } else {
-            // Only the image is set here. Visibility stays as the recycled view last had it.
+            // The default image is shown and the text is hidden, whatever the recycled view last had.
+            textView.setVisibility(View.GONE);
+            tvSeed.setVisibility(View.VISIBLE);
             tvSeed.setImageResource(R.drawable.img_tiger_default);
         }
         return convertView;
