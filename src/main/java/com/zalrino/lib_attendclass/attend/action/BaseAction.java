@@ -16,6 +16,8 @@ import com.zalrino.lib_core.util.DateUtil;
 import com.zalrino.lib_core.util.FileDirUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Random;
 
 /**
@@ -311,7 +313,7 @@ public abstract class BaseAction {
      */
     public double changeDouble(double num) {
         // For example, 3.14159 becomes 3.14.
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         return Double.valueOf(df.format(num));
     }
 
