@@ -149,12 +149,12 @@ class CardMatchAction : BaseAction() {
 
     private fun initListeners() {
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            isLaunchGame = true
             val clickBubble = mBubbleDatas[position]
             LogUtil.d(TAG, "$isCorrectAnimating----$isUserUnableMatching---${clickBubble.hide}")
             // Clicks are ignored on hidden cards, while any pair animation runs, during the guide
             // and after time runs out.
             if (!clickBubble.hide && !isCorrectAnimating && !isErrorAnimating && !isUserUnableMatching) {
+                isLaunchGame = true
                 // A second card is judged only if it is not already selected and another card is
                 // waiting. Clicking the waiting card again falls to the else branch and stays
                 // selected.
@@ -366,8 +366,8 @@ class CardMatchAction : BaseAction() {
             isReadyPostData = true
             sumbitGameDatas(isAllMatch)
         }
-        // 有正确动画未执行完成，由动画结束后继续处理
-        if (isCorrectAnimating) return
+        // 有正确或错误动画未执行完成，由动画结束后继续处理
+        if (isCorrectAnimating || isErrorAnimating) return
 
         // 全部匹配成功
         if (isAllMatch) {
@@ -845,6 +845,8 @@ class CardMatchAction : BaseAction() {
             isErrorAnimating = false
             isTimering = false
             mErrorDataList.clear()
+            // 倒计时已结束时，继续自动匹配剩余气泡
+            if (isUserUnableMatching) gameOver(false)
         }
 
         /**
