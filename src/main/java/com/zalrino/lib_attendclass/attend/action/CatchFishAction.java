@@ -263,7 +263,7 @@ public class CatchFishAction extends BaseAction {
                     fishLayout.removeView(fishList.get(runIndex));
                     fishLayout.addView(fishList.get(runIndex));
                     fishAnimation(fishList.get(runIndex));
-                    tempList.get(runIndex).setRun(true);
+                    tempList.get((int)fishList.get(runIndex).getTag()).setRun(true);
                     runIndex++;
                 }else{
                     TimerUtils.getInstance().cancel(TAG);
@@ -301,7 +301,7 @@ public class CatchFishAction extends BaseAction {
                     child.setVisibility(View.GONE);
                     fishLayout.removeView(child);
                     //游戏结束
-                    if (fishNum==tempList.size() && !isGameOver){
+                    if (fishNum==fishList.size() && !isGameOver){
                         Log.e(TAG,"鱼全部离开屏幕");
                         isGameOver=true;
                         TimerUtils.getInstance().cancel(TAG);
@@ -496,10 +496,10 @@ public class CatchFishAction extends BaseAction {
                     rightNum++;
                     fishNum++;
                     tempList.get((int)child.getTag()).setRead(true);
-                    // Animators are added in launch order, so this relies on the fish at this tag
-                    // having been launched at the same list index. The paused animator sends no
+                    // Animators are added in launch order, which is the order of fishList, so the
+                    // fish's position there picks its animator. The paused animator sends no
                     // more updates, so the edge check cannot count this fish a second time.
-                    animatorList.get((int)child.getTag()).pause();
+                    animatorList.get(fishList.indexOf(child)).pause();
                     catchingFishAnimation(child);
                     name="catch_fish_right.mp3";
                 } else {
