@@ -296,7 +296,7 @@ class CatchJellyfishAction : BaseAction() {
                     TimerUtils.getInstance().cancel(TAG + "guide")
                     actionEventCallBack?.showMask(false)
                     doAction()
-                } else if (time == currentAction.guidanceTime) {
+                } else if (time == currentAction.guidanceTime && !isFinishGuide) {
                     actionEventCallBack?.showMask(true)
                     switchGuideAnimation(true)
                 }
@@ -438,8 +438,10 @@ class CatchJellyfishAction : BaseAction() {
         // the jumped jellyfish is not moved back to where it started.
         if (!(jelljishLoc[0] == 0 || jelljishLoc[1] == 0)) {
             if (null != selectSuccessLayout) {
-                selectSuccessLayout!!.x = jelljishLoc[0].toFloat()
-                selectSuccessLayout!!.y = jelljishLoc[1].toFloat()
+                val parentLoc = IntArray(2)
+                (selectSuccessLayout!!.parent as View).getLocationInWindow(parentLoc)
+                selectSuccessLayout!!.x = (jelljishLoc[0] - parentLoc[0]).toFloat()
+                selectSuccessLayout!!.y = (jelljishLoc[1] - parentLoc[1]).toFloat()
             }
         }
         handleSelectedFialAnimation(0f, 200, 0)
@@ -463,6 +465,7 @@ class CatchJellyfishAction : BaseAction() {
         pauseWebpAnimation(mWater)
         // With no guide requested, the guide counts as already finished.
         isFinishGuide = !needGuide
+        isUserUnableClick = true
         mGridBgViewList.clear()
         mCurClickIndex = 0
         mCorrectIndex = 0
@@ -523,6 +526,7 @@ class CatchJellyfishAction : BaseAction() {
         mActionRootView.visibility = View.GONE
         // The stored animator is cancelled so a running jump does not keep moving a hidden layout.
         if (valueAnimator != null) {
+            valueAnimator!!.removeAllListeners()
             valueAnimator!!.cancel()
         }
         mLayoutList.clear()
@@ -531,6 +535,9 @@ class CatchJellyfishAction : BaseAction() {
             mWinMediaPlayer,
             mResultMediaPlayer
         )
+        mBgMediaPlayer = null
+        mWinMediaPlayer = null
+        mResultMediaPlayer = null
         releaseImageView(mRecordImg, mCountdownBg, mJellyfishBg)
         clearViewAnimation(
             mFirstGridBg,
@@ -648,6 +655,8 @@ class CatchJellyfishAction : BaseAction() {
                 val startLoc = IntArray(2)
                 mWaterPot.getLocationInWindow(startLoc)
                 layout.getLocationInWindow(jelljishLoc)
+                val parentLoc = IntArray(2)
+                (layout.parent as View).getLocationInWindow(parentLoc)
                 selectSuccessLayout = layout
                 mJelljishPath.moveTo(
                     jelljishLoc[0].toFloat(),
@@ -689,8 +698,8 @@ class CatchJellyfishAction : BaseAction() {
                             mCurrentPosition,
                             null
                         )
-                        layout.x = mCurrentPosition[0]
-                        layout.y = mCurrentPosition[1]
+                        layout.x = mCurrentPosition[0] - parentLoc[0]
+                        layout.y = mCurrentPosition[1] - parentLoc[1]
                     }
                     valueAnimator!!.addListener(object : Animator.AnimatorListener {
                         override fun onAnimationStart(animation: Animator) {}
