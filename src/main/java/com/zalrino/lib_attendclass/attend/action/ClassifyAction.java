@@ -109,8 +109,8 @@ public class ClassifyAction extends BaseAction implements MoveImageLayout.comple
     public void doAgain() {
         resetParams();
         List<GameList> list = currentAction.getGameList();
-        // Only the first game entry is used. A present entry with empty JSON neither shows a toast
-        // nor ends the action.
+        // Only the first game entry is used. A present entry with empty JSON also shows a toast
+        // and ends the action.
         if (list != null && list.size() > 0) {
             GameList gameList = list.get(0);
             if (gameList != null && !StringUtils.isEmpty(gameList.getGameJson())) {
@@ -168,6 +168,9 @@ public class ClassifyAction extends BaseAction implements MoveImageLayout.comple
                     ToastUtils.showShortToast("未配置资源,不显示");
                     actionEnd();
                 }
+            } else {
+                ToastUtils.showShortToast("未配置资源,不显示");
+                actionEnd();
             }
         } else {
             ToastUtils.showShortToast("未配置资源,不显示");
@@ -614,9 +617,9 @@ public class ClassifyAction extends BaseAction implements MoveImageLayout.comple
             }
             MoveImageLayout m = new MoveImageLayout(activity);
             String imagePath = cousewareLocalPath + "/" + currentAction.getSequence() + "/student/" + list.get(i).getResource();
-            // Integer division truncates the first factor: a width of 1334 gives 1334 / 667 * 55 =
-            // 110 px, and so does a width of 2000 (2000 / 667 = 2).
-            LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(screenW / 667 * 55, screenW / 667 * 55);
+            // The piece size scales with the screen width: a width of 1334 gives 1334 * 55 / 667 =
+            // 110 px.
+            LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(screenW * 55 / 667, screenW * 55 / 667);
             m.setCanTouch(true);
             m.setImageTag(null);
             m.setImgResourceUrl(imagePath);
@@ -734,7 +737,7 @@ public class ClassifyAction extends BaseAction implements MoveImageLayout.comple
         }
         getPlayErrorPath();
         if (StageType == 2) {
-            if (currentAction.getIsHaveTeacherActionTime() == 1) {
+            if (currentAction.getIsHaveTeacherActionTime() == 1 && actionEventCallBack != null) {
                 // Stars 0 to 2 get the teacher's error video and 3 gets praise; no action end is
                 // raised here in that case.
                 switch (startNum) {
