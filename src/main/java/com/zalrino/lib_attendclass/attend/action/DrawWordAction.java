@@ -325,6 +325,8 @@ public class DrawWordAction extends BaseAction {
         resetParams();
         //  停止播放音频
         com.zalrino.lib_attendclass.util.ActionUtilsKt.releaseMediaPlayer(player, sdPlayer);
+        player = null;
+        sdPlayer = null;
         MediaPlayerUtil.stop();
         MediaPlayerUtil.release();
     }
@@ -421,6 +423,9 @@ public class DrawWordAction extends BaseAction {
                 });
             } catch (IOException e) {
                 e.printStackTrace();
+                if (isNeedObserver) {
+                    doPlayComplete(nextAction);
+                }
             }
         } else {
             if (isNeedObserver) {
