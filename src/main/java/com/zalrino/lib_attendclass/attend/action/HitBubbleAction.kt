@@ -374,6 +374,7 @@ class HitBubbleAction : BaseAction() {
     }
 
     override fun doAgain() {
+        runIndex = 0
         beforeGameStart()
     }
 
