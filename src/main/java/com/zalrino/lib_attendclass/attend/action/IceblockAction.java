@@ -188,10 +188,13 @@ public class IceblockAction extends BaseAction {
         if (currentAction != null && currentAction.getWordList() != null && currentAction.getWordList().size() >= 3) {
             initView();
             initListener();
+            // The guide audio ends in ICE_PLAY_GUIDE, which starts the first word's prompt.
+            palyBGSound();
+            playGuide();
+        } else {
+            ToastUtils.showShortToast("未配置资源,不显示");
+            actionEnd();
         }
-        // The guide audio ends in ICE_PLAY_GUIDE, which starts the first word's prompt.
-        palyBGSound();
-        playGuide();
 
     }
 
@@ -904,6 +907,9 @@ public class IceblockAction extends BaseAction {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         super.onAnimationEnd(animation);
+                        if (isHide) {
+                            return;
+                        }
                         MenRun(location[0] - 120, type);
                     }
                 });
@@ -957,6 +963,9 @@ public class IceblockAction extends BaseAction {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
+                if (isHide) {
+                    return;
+                }
                 ShowImageUtils.showFrescoDrawWebp(imgMen, R.drawable.men_wait_img);
                 if (playType == 0) {
                     // Advances only if the countdown has finished (durationTime is 0). runIndex
