@@ -11,6 +11,7 @@ import android.media.MediaPlayer
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewStub
+import android.view.ViewTreeObserver
 import android.view.animation.AccelerateInterpolator
 import android.widget.ImageView
 import android.widget.TextView
@@ -149,7 +150,9 @@ class JumpShipAction : BaseAction() {
         ButterKnife.bind(this, mActionRootView)
         beforeGameStart(true)
         //播放背景音乐
-        playAssetsAudio(activity, mBgMediaPlayer, AUDIO_BG, true)
+        if (currentAction != null && currentAction.wordList.size > 0) {
+            playAssetsAudio(activity, mBgMediaPlayer, AUDIO_BG, true)
+        }
     }
 
     /**
@@ -157,7 +160,7 @@ class JumpShipAction : BaseAction() {
      */
     private fun beforeGameStart(isFirstStart: Boolean) {
 
-        // The players are created once and reused on every replay.
+        // The players are created when missing and reused on every replay.
         if (mBgMediaPlayer == null) {
             mBgMediaPlayer = MediaPlayer()
         }
@@ -300,7 +303,9 @@ class JumpShipAction : BaseAction() {
     private fun initJumpPath() {
         // isReadyLoadPath makes the path build run once per game start. resetParams clears the
         // flag and the list so the paths are measured again.
-        mStoneImage1.viewTreeObserver.addOnGlobalLayoutListener {
+        mStoneImage1.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        override fun onGlobalLayout() {
+            mStoneImage1.viewTreeObserver.removeOnGlobalLayoutListener(this)
             if (!isReadyLoadPath) {
                 isReadyLoadPath = true
                 mPath1 = Path()
@@ -362,6 +367,7 @@ class JumpShipAction : BaseAction() {
                 mPathList.add(mPath5)
             }
         }
+        })
     }
 
     /**
@@ -594,7 +600,14 @@ class JumpShipAction : BaseAction() {
         // runs against released players.
         valueAnimator?.cancel()
         mAnimatorSet?.cancel()
+        mShip.animate().setListener(null)
+        mShip.animate().cancel()
+        mShip.translationX = 0f
+        mShip.translationY = 0f
         releaseMediaPlayerAndRemoveListeners(mBgMediaPlayer, mWordMediaPlayer, mResultMediaPlayer)
+        mBgMediaPlayer = null
+        mWordMediaPlayer = null
+        mResultMediaPlayer = null
         MediaPlayerUtil.stop()
         MediaPlayerUtil.release()
         clearDraweeViewAnimation(mShip, mActor, mGuideView, mYOYOImg)
