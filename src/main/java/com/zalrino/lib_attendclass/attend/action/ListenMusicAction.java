@@ -324,6 +324,9 @@ public class ListenMusicAction extends BaseAction implements View.OnClickListene
                 // 11 s) times out. A timeout reports 0 stars only if no option was clicked.
                 if (durationTime <= 0) { //时间到
                     durationTime = 0;
+                    chooseOne.setEnabled(false);
+                    chooseTwo.setEnabled(false);
+                    chooseThree.setEnabled(false);
                     recordProLayout.setVisibility(View.GONE);
                     TimerUtils.getInstance().cancel(TAG + "OVERGAME");
                     tvTime.setText(durationTime + "");
@@ -387,6 +390,7 @@ public class ListenMusicAction extends BaseAction implements View.OnClickListene
         // A retry needs both the isTry flag and the action's try-again value equal to 1. Otherwise
         // the action ends.
         if (isTry && currentAction.getIsTryAgain() == 1) {
+            isChoose = false;
             doAction();
         } else {
             gameOverEnd();
