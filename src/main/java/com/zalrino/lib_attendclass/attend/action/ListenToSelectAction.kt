@@ -592,6 +592,10 @@ class ListenToSelectAction : BaseAction() {
         mGameCountdownLayout.setVisibility(View.GONE)
         //取消定时器
         TimerUtils.getInstance().cancel(TAG)
+        TimerUtils.getInstance().cancel(TAG + "error")
+        TimerUtils.getInstance().cancel(TAG + "showCorrect")
+        TimerUtils.getInstance().cancel(TAG + "game_over")
+        TimerUtils.getInstance().cancel(TAG + "guide")
         //重置倒计时背景
         mCountdownBg.animate()
                 .scaleX(1f)
@@ -637,7 +641,11 @@ class ListenToSelectAction : BaseAction() {
             // the win sound.
             mWinMediaPlayer!!.reset()
             val afd = activity.assets.openFd(AUDIO_WIN)
-            mWinMediaPlayer!!.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+            try {
+                mWinMediaPlayer!!.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+            } finally {
+                afd.close()
+            }
             mWinMediaPlayer!!.prepareAsync()
             mWinMediaPlayer!!.setOnPreparedListener { mp -> mp.start() }
         } catch (e: IOException) {
