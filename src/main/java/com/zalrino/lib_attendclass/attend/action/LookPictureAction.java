@@ -278,6 +278,8 @@ public class LookPictureAction extends BaseAction {
         guideLayout.setVisibility(View.GONE);
         ActionUtilsKt.pauseWebpAnimation(imgYOYO);
         ActionUtilsKt.releaseMediaPlayer(player, playerSD);
+        player = null;
+        playerSD = null;
         ActionUtilsKt.releaseImageView(action_look_picture_bg, imgSuoNa, imgRecordPro1);
         MediaPlayerUtil.stop();
         MediaPlayerUtil.release();
@@ -286,8 +288,9 @@ public class LookPictureAction extends BaseAction {
     @Override
     public void teacherReadEnd(boolean isPlaySucPath) {
         // The countdown restarts only after the success video and when retry is enabled. doAction
-        // does not call resetParams, so the earlier round's flags and star count remain.
+        // does not call resetParams, so the choice flag is cleared here to accept a new choice.
         if (isPlaySucPath && currentAction.getIsTryAgain() == 1) {
+            isChoose = false;
             doAction();
         } else {
             gameOverEnd();
@@ -503,6 +506,9 @@ public class LookPictureAction extends BaseAction {
         this.volume = volume;
         if (player != null) {
             player.setVolume(volume, volume);
+        }
+        if (playerSD != null) {
+            playerSD.setVolume(volume, volume);
         }
         if (MediaPlayerUtil.getInstance().isPlaying()) {
             MediaPlayerUtil.getInstance().setVolume(volume, volume);
