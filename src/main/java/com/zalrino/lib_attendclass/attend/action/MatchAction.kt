@@ -120,13 +120,13 @@ class MatchAction : BaseAction() {
 
     private fun initListeners() {
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            isLaunchGame = true
             val bean = mBubbleDatas.get(position)
             // Taps are ignored on hidden bubbles, while a pair animates, during the guide and
             // after time-out.
             if (bean.hide || isCorrectAnimating || isErrorAnimating || isUserUnableMatching) {
                 return@setOnItemClickListener
             }
+            isLaunchGame = true
             // A first tap, or a tap on the pending bubble again, only selects it. A tap on another
             // bubble judges the pair by flag.
             if (bean.isSelected || mLastPosition == -1) { //第一次点击
@@ -294,9 +294,9 @@ class MatchAction : BaseAction() {
             isReadyPostData = true
             sumbitGameDatas(isAllMatch)
         }
-        // When a correct animation is still running, handleAfterCorrectAnimation picks up from
-        // here, because matching is already disabled.
-        if (isCorrectAnimating) {
+        // When a correct or error animation is still running, handleAfterCorrectAnimation or
+        // handleAfterErrorAnimation picks up from here, because matching is already disabled.
+        if (isCorrectAnimating || isErrorAnimating) {
             return
         }
         if (isAllMatch) {
@@ -567,6 +567,9 @@ class MatchAction : BaseAction() {
             isErrorAnimating = false
             isTimering = false
             mErrorDataList.clear()
+            if (isUserUnableMatching) {
+                autoMatchRemainBubble()
+            }
         }
 
         private fun handleCorrectAnimation(
