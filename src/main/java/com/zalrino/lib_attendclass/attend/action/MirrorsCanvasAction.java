@@ -149,7 +149,8 @@ public class MirrorsCanvasAction extends BaseAction implements ScratchImageView.
                 if (recordProLayout != null) {
                     recordProLayout.setVisibility(View.GONE);
                 }
-                TimerUtils.getInstance().cancel(TAG);
+                TimerUtils.getInstance().cancel("mirrorsReadOral");
+                isCanClick = true;
                 // isSpace filters out a null or blank error before contains() is called.
                 if (!StringUtils.isSpace(error) && error.contains("70012")) {
                     isErr = true;
