@@ -222,6 +222,7 @@ public class OpenBoxAction extends BaseAction implements View.OnClickListener {
         ActionUtilsKt.releaseMediaPlayerListeners(player);
 
         ActionUtilsKt.releaseMediaPlayer(player);
+        player = null;
         MediaPlayerUtil.stop();
         MediaPlayerUtil.release();
 
@@ -299,7 +300,7 @@ public class OpenBoxAction extends BaseAction implements View.OnClickListener {
                                 wordList.add(wordListRsp);
                                 currentAction.setWordList(wordList);
 
-                                actionEventCallBack.postActionData(currentAction,num);
+                                actionEventCallBack.postActionData(currentAction,startNum);
 
                             }
                             actionEnd();
