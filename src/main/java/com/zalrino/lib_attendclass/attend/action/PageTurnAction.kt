@@ -444,7 +444,7 @@ class PageTurnAction : BaseAction() {
             }
         }
         //得到当前点击题
-        if (currentAction.getWordList() != null && !currentAction.getWordList().isEmpty()) {
+        if (imgData != null && currentAction.getWordList() != null && !currentAction.getWordList().isEmpty()) {
             for (word in currentAction.getWordList()) {
                 if (word.getSequence() == imgData!!.getSequence()) {
                     word.setScore(mScore.toDouble())
@@ -500,6 +500,8 @@ class PageTurnAction : BaseAction() {
         val timerKeys =
             arrayOf(TIMER_KEY_BOOK, TAG + "game_over", TAG, TAG + "next_game", TAG + "page_turn",TAG + "doAction")
         cacelTimer(*timerKeys!!)
+        mMoveToBookAnimatorSet?.removeAllListeners()
+        mMoveToBookAnimatorSet?.cancel()
         isHide = true
         mActionRootView?.let { toggleGone(false, it) }
         releaseMediaPlayerAndRemoveListeners(
