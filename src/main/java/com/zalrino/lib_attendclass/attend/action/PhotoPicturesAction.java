@@ -396,7 +396,7 @@ public class PhotoPicturesAction extends BaseAction implements View.OnClickListe
                 player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                     @Override
                     public boolean onError(MediaPlayer mp, int what, int extra) {
-                        mp.stop();
+                        mp.reset();
                         doAction();
                         return true;
                     }
