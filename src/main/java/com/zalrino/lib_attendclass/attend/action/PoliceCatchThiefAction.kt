@@ -197,6 +197,7 @@ class PoliceCatchThiefAction : BaseAction() {
         mCurRecordIndex = 0
         mOpenCount = 0
         mRecordUrl = ""
+        mRecordScore = 0.0
         mSecondRecordUrl = ""
         mSecondRecordScore = 0.0
         mScrollBg.StopRun()
@@ -382,6 +383,7 @@ class PoliceCatchThiefAction : BaseAction() {
         // before the result is posted.
         val policeCarLeaveTranslationX = ObjectAnimator.ofFloat(mPoliceCar, "translationX", (offsetWidth + mThiefLayout.width).toFloat(), (ScreenUtil.getScreenWidth(activity) + mPoliceCar.width).toFloat())
         policeCarLeaveTranslationX.duration = 500
+        policeCarTranslationX = policeCarLeaveTranslationX
         policeCarLeaveTranslationX.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
 
