@@ -435,6 +435,9 @@ public class RainBowBridgeAction extends BaseAction implements RainbowLayout.com
         ActionUtilsKt.pauseWebpAnimation(imgRainBow,imgWomen);
         TimerUtils.getInstance().cancel("RainBowBridgeActionBord");
         TimerUtils.getInstance().cancel("RainBowBridgeAction");
+        TimerUtils.getInstance().cancel("RainBowBridgeActionguide");
+        TimerUtils.getInstance().cancel("RainBowBridgeActionTask");
+        TimerUtils.getInstance().cancel("RainBowBridgeActionTaskRUN");
     }
 
     public void notifyActionStart() {
