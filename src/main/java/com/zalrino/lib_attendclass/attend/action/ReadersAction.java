@@ -498,10 +498,11 @@ public class ReadersAction extends BaseAction implements ReadersLayout.completeL
         int itemW = allW;
         //相隔宽度
         final int spaceW = (screenW - ((allW * 13) / 10)) / 2;
-        // Appends one target per letter. The list is cleared only in resetView. Targets spread the
+        // Clears the list, then appends one target per letter. Targets spread the
         // row over 130% of its measured width, centred on screen. For example, screenW 1920, allW
         // 1000 and 5 letters give spaceW (1920-1300)/2 = 310 and step 1300/5 = 260, so the targets
         // are 310, 570, 830, 1090 and 1350.
+        viewLocationList.clear();
         for (int i = 0; i < moveImageList.size(); i++) {
             final int num = ((itemW * 13) / 10) / moveImageList.size();
             final int info = num * i + spaceW;
@@ -616,17 +617,17 @@ public class ReadersAction extends BaseAction implements ReadersLayout.completeL
             //出错 不处理
             return;
         }
-        currentAction.getAnswer().trim();
+        final String answer = currentAction.getAnswer().trim();
         //字母图片最大高度
         int maxItemHeight = getMaxHeight();
         //生成小写字母并取出每个字母的大小，添加到各个布局中
-        for (int i = 0; i < currentAction.getAnswer().length(); i++) {
+        for (int i = 0; i < answer.length(); i++) {
             //可移动的布局item
-            ReadersLayout moveLayout = createView(true, String.valueOf(currentAction.getAnswer().charAt(i)), true, maxItemHeight);
+            ReadersLayout moveLayout = createView(true, String.valueOf(answer.charAt(i)), true, maxItemHeight);
             //答案布局item
-            ReadersLayout nomalLayout = createView(false, String.valueOf(currentAction.getAnswer().charAt(i)), true, maxItemHeight);
+            ReadersLayout nomalLayout = createView(false, String.valueOf(answer.charAt(i)), true, maxItemHeight);
             //展示区域的图片
-            ReadersLayout norImgLayout = createView(false, String.valueOf(currentAction.getAnswer().charAt(i)), false, maxItemHeight);
+            ReadersLayout norImgLayout = createView(false, String.valueOf(answer.charAt(i)), false, maxItemHeight);
             if (moveLayout != null) {
                 moveImageLayout.addView(moveLayout);
             }
@@ -642,7 +643,7 @@ public class ReadersAction extends BaseAction implements ReadersLayout.completeL
             viewLocationList.clear();
             //每个字母的对应的各个图片设置手势触摸事件及正确图片信息
             for (int i = 0; i < moveImageList.size(); i++) {
-                moveImageList.get(i).setImageViews(nomarlImageList, String.valueOf(currentAction.getAnswer().charAt(i)), this);
+                moveImageList.get(i).setImageViews(nomarlImageList, String.valueOf(answer.charAt(i)), this);
             }
         }
     }
@@ -818,8 +819,8 @@ public class ReadersAction extends BaseAction implements ReadersLayout.completeL
         // Only the first word entry that equals the touched letter plays its voice.
         for (WordList wordList : currentAction.getWordList()) {
             if (wordList != null && !StringUtils.isEmpty(wordList.getWord())) {
-                wordList.getWord().trim();
-                if (value.equals(wordList.getWord())) {
+                String word = wordList.getWord().trim();
+                if (value.equals(word)) {
                     palySDSound(true, ANSWER_ITEM_VOICE, cousewareLocalPath + "/" + currentAction.getSequence() + "/student/" + wordList.getVoice());
                     break;
                 }
@@ -853,7 +854,7 @@ public class ReadersAction extends BaseAction implements ReadersLayout.completeL
             isGameOver = true;
             // isGameOver is set first, so if a letter's own voice is still playing, its
             // ANSWER_ITEM_VOICE completion plays the word voice instead of this call.
-            if (sdPlayer != null && !sdPlayer.isPlaying()) {
+            if (sdPlayer == null || !sdPlayer.isPlaying()) {
                 palySDSound(true, ANSWER_SUCCESS_WORD_VOICE, voicePath);
             }
         }
@@ -911,7 +912,7 @@ public class ReadersAction extends BaseAction implements ReadersLayout.completeL
                         isAnimationOver = true;
                         // The other half of that handshake: if the word voice is still playing,
                         // its completion starts the rainbow music instead.
-                        if (sdPlayer != null && !sdPlayer.isPlaying()) {
+                        if (sdPlayer == null || !sdPlayer.isPlaying()) {
                             //整体缩放动画
                             gameStartScaleAnimation(nomarlLayout, 100, false, scaleAnimationTime);
                             //播放彩虹音乐
