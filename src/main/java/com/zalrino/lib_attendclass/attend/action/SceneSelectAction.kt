@@ -209,6 +209,7 @@ class SceneSelectAction : BaseAction() {
 
     private fun resetParams() {
         mSceneSelectLayout.releaseResouce()
+        isUserUnableClick = true
         isLaunchGame = false
         isLaunchGameTimeOut = false
         isGameOver = false
@@ -216,7 +217,8 @@ class SceneSelectAction : BaseAction() {
         // All three timers are cancelled so ticks from a previous round or replay cannot fire into
         // this one.
         cacelTimer(TAG, TAG + "guide", TAG + "game_over")
-        mCountdownBg.animate().scaleX(1f)
+        mCountdownBg.animate().cancel()
+        mCountdownBg.scaleX = 1f
         mSceneSelectLayout.toggleGuideViews(false)
     }
 
