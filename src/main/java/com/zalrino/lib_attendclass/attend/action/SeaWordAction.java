@@ -415,8 +415,14 @@ public class SeaWordAction extends BaseAction {
      */
     private void initFishView() {
 
+        isGameOver = false;
         fishList.clear();
         imgList.clear();
+        for (ObjectAnimator animator : animators) {
+            animator.removeAllListeners();
+            animator.removeAllUpdateListeners();
+            animator.cancel();
+        }
         animators.clear();
         if (fishLayout != null)
             fishLayout.removeAllViews();
@@ -424,6 +430,8 @@ public class SeaWordAction extends BaseAction {
 
             for (int i = 0; i < currentAction.getWordList().size(); i++) {
                 if (currentAction.getWordList().get(i) != null) {
+                    currentAction.getWordList().get(i).setRead(false);
+                    currentAction.getWordList().get(i).setRun(false);
                     FrameLayout fish = (FrameLayout) LayoutInflater.from(activity).inflate(R.layout.action_type5_item, null);
                     // The tag is the word-list index, read back in onAnimationEnd to score the
                     // word.
@@ -749,7 +757,7 @@ public class SeaWordAction extends BaseAction {
                         ActionUtilsKt.pauseWebpAnimation(imgYOYO);
                     }
                     StartGame();
-                    return false;
+                    return true;
                 }
             });
             player.setOnCompletionListener(new android.media.MediaPlayer.OnCompletionListener() {
