@@ -377,8 +377,9 @@ public class SubmarineAction extends BaseAction implements SubmarineLayout.compl
         }
         ShowImageUtils.stopGif(img_submarine);
         ActionUtilsKt.releaseMediaPlayerListeners(player, sdPlayer);
-        // Timers are cancelled by name, so these names must match the ones used in showBord and
-        // doAction.
+        // Timers are cancelled by name, so these names must match the ones used in showBord,
+        // doAgain and doAction.
+        TimerUtils.getInstance().cancel("SubmarineActionguide");
         TimerUtils.getInstance().cancel("SubmarineActionBord");
         TimerUtils.getInstance().cancel("SubmarineAction");
     }
