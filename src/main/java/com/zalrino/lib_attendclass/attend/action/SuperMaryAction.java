@@ -172,6 +172,9 @@ public class SuperMaryAction extends BaseAction {
     private void initMediaPlayer() {
         // The run player is always new because each run releases it. The background and result
         // players are reused when they already exist.
+        if (mRunMediaPlayer != null) {
+            mRunMediaPlayer.release();
+        }
         mRunMediaPlayer = new MediaPlayer();
         if (mBgMediaPlayer == null) {
             mBgMediaPlayer = new MediaPlayer();
@@ -368,7 +371,7 @@ public class SuperMaryAction extends BaseAction {
 
                 int height = ScreenUtil.getHeight(gridBgView);
                 mStarDownAnimatorSet = new AnimatorSet();
-                mStarUpAnimatorSet.setInterpolator(new AccelerateInterpolator());
+                mStarDownAnimatorSet.setInterpolator(new AccelerateInterpolator());
                 ObjectAnimator endAlphaAnimator = ObjectAnimator.ofFloat(starImg, "alpha", 1, 0);
                 ObjectAnimator endTranslationYAnimator = ObjectAnimator.ofFloat(starImg, "translationY", height);
                 mStarDownAnimatorSet.addListener(new AnimatorListenerAdapter() {
@@ -645,6 +648,7 @@ public class SuperMaryAction extends BaseAction {
             mRunMediaPlayer.reset();
             AssetFileDescriptor assetFileDescriptor = activity.getAssets().openFd(AUDIO_RUN);
             mRunMediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+            assetFileDescriptor.close();
             mRunMediaPlayer.prepareAsync();
             mRunMediaPlayer.setOnPreparedListener(MediaPlayer::start);
             mRunMediaPlayer.setOnCompletionListener(MediaPlayer::start);
