@@ -603,7 +603,7 @@ public class TigerTypeAction extends BaseAction {
                     if (isComplete) {
                         onResult(startNum);
                     }
-                    return false;
+                    return true;
                 }
             });
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
