@@ -48,8 +48,8 @@ abstract class WrapperCover<V: ViewBinding>(context: Context,val lessonId: Int,
 
     override fun onReceiverBind() {
         super.onReceiverBind()
-        // This registration lasts until the activity's ON_DESTROY; unbinding removes only the
-        // lifecycle observer, not the EventBus subscription.
+        // This registration lasts until the activity's ON_DESTROY or until the cover is unbound,
+        // whichever comes first.
         EventBusUtils.register(this)
         (context.asCompomentActivity()?.lifecycle)?.addObserver(this)
     }
@@ -58,6 +58,7 @@ abstract class WrapperCover<V: ViewBinding>(context: Context,val lessonId: Int,
 
     override fun onReceiverUnBind() {
         super.onReceiverUnBind()
+        EventBusUtils.unregister(this)
         (context.asCompomentActivity()?.lifecycle)?.removeObserver(this)
     }
 
