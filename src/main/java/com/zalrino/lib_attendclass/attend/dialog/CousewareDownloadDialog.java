@@ -230,6 +230,7 @@ public class CousewareDownloadDialog extends BaseDialog {
 
             @Override
             public void onDownLoadComplete(String result) {
+                autoRetryCount = 0;
                 if (percentText != null) {
                     percentText.setText( "100%");
                 }
