@@ -403,7 +403,7 @@ class PreviewOrPracticeActivity : BaseCourseActivity<PreviewOrPracticeControl.IV
                     }
                     if (isReadyHandleVideoError) return
                     toast("视频播放错误，请重新尝试")
-                    finish()
+                    handleFinishActivity()
                 }
                 else -> {
                 }
