@@ -437,6 +437,10 @@ class StudingCourseActivity : BaseCourseActivity<StudingCourseControl.IView, Stu
         // Every call overwrites the field, so a call with the default false clears it. The field
         // is what saveVideoProgress stores as isHiddenRightLayout.
         this.isInitRightLayout = isInitRightLayout
+        valueAnimator?.apply {
+            removeAllUpdateListeners()
+            cancel()
+        }
         valueAnimator = when {
             isShow -> {
                 // The main video uses 16:9 while the teacher panel is open and fills the screen
@@ -611,7 +615,7 @@ class StudingCourseActivity : BaseCourseActivity<StudingCourseControl.IView, Stu
                     toast("视频播放错误，请重新尝试")
                     // A playback error is reported with all three video paths, and then the
                     // activity closes.
-                    finish()
+                    handleFinishActivity()
                 }
             }
         }
@@ -896,6 +900,8 @@ class StudingCourseActivity : BaseCourseActivity<StudingCourseControl.IView, Stu
                         ", " +
                         "|| 外教反馈路径是空的", LogModule.VIDEO_ERROR.type
             )
+            actionControl?.teacherReadEnd(false)
+            return
         }
         teacherFeekbackVideoPath = localPath!!
         LogUtil.e("开始播放外教反馈视频...$localPath")
