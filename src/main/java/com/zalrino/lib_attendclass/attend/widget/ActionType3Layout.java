@@ -83,9 +83,11 @@ public class ActionType3Layout extends ConstraintLayout {
 
         ImageView cloudImage2=new ImageView(context);
         cloudImage2.setId(IdiUtils.generateViewId());
+        cloudImage2.setImageResource(R.drawable.small_cloud);
 
         ImageView cloudImage3=new ImageView(context);
         cloudImage3.setId(IdiUtils.generateViewId());
+        cloudImage3.setImageResource(R.drawable.small_cloud);
 
         int textSize=ScreenUtil.dp2sp(context,17f);
         DragTestView tv1=new DragTestView(context);
