@@ -33,6 +33,7 @@ public class DragTestView extends AppCompatTextView {
     private int showRoomHeight;
     private final int gap = 20;
     private boolean isDrag = false;
+    private boolean snapping = false;
 
     public boolean isDrag() {
         return isDrag;
@@ -72,6 +73,10 @@ public class DragTestView extends AppCompatTextView {
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        if (snapping) {
+            super.onLayout(changed, left, top, right, bottom);
+            return;
+        }
         // 判断是否符合放置在指定的区域
         boolean isOk = true;
         // Accepted only when each edge lies strictly inside the room grown by gap (20 px) on every
@@ -89,7 +94,12 @@ public class DragTestView extends AppCompatTextView {
             int drawTop = (showRoomHeight - height) / 2 + showRoomTop;
             int drawRight = showRoomLeft + (showRoomWidth - width) / 2 + width;
             int drawBottom = showRoomTop + (showRoomHeight - height) / 2 + height;
-            layout(drawLeft, drawTop, drawRight, drawBottom);
+            snapping = true;
+            try {
+                layout(drawLeft, drawTop, drawRight, drawBottom);
+            } finally {
+                snapping = false;
+            }
             // The tag holds a Boolean placement result for callers to read.
             setTag(true);
             if (dragCallBack != null) {
