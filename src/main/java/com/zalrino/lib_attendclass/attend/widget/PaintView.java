@@ -245,6 +245,7 @@ public class PaintView extends View {
         mBitmap = Bitmap.createBitmap(viewWidth, viewHeight, Bitmap.Config.ARGB_8888);
         // 背景图
         if (mBgBitmap != null) {
+            mCanvas = null;
             mBgBitmap.recycle();
             mBgBitmap = null;
         }
@@ -282,6 +283,24 @@ public class PaintView extends View {
         initBgBitmap();
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (valueAnimator != null && !valueAnimator.isRunning() && !isCheck
+                && currentIndex < whiltPathList.size()) {
+            startAnim(whiltPathList.get(currentIndex));
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
+        mHandler.removeMessages(START_ANMIANTION);
+        super.onDetachedFromWindow();
+    }
+
     public void normal() {
         emboss = false;
         blur = false;
@@ -315,10 +334,13 @@ public class PaintView extends View {
         //先清空画布
         Paint paint = new Paint();
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        // CLEAR wipes every pixel of mBgBitmap, including the decoded picture. onDraw then
-        // repaints the dashed guides and the strokes still in paths.
+        // CLEAR wipes every pixel of mBgBitmap, so the picture is drawn back right after. onDraw
+        // then repaints the dashed guides and the strokes still in paths.
         mCanvas.drawPaint(paint);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
+        Bitmap bg = BitmapFactory.decodeResource(getResources(), R.drawable.letter_760);
+        mCanvas.drawBitmap(bg, null, new Rect(0, 0, mBgBitmap.getWidth(), mBgBitmap.getHeight()), paint);
+        bg.recycle();
         //移除最后一个path,相当于删除了最后一次的绘制
         paths.remove(size - 1);
         invalidate();
