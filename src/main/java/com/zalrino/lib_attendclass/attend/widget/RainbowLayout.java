@@ -72,7 +72,7 @@ public class RainbowLayout extends RelativeLayout {
         }
         mTextView.setLayoutParams(params);
         mTextView.setTypeface(iconfont);
-        mTextView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        mTextView.setTypeface(iconfont, Typeface.BOLD);
         mTextView.getPaint().setFakeBoldText(true);
         init();
     }
@@ -189,10 +189,8 @@ public class RainbowLayout extends RelativeLayout {
                 mImageView.post(new Runnable() {
                     @Override
                     public void run() {
-                        int[] a = new int[2];
-                        mImageView.getLocationOnScreen(a);
-                        int x = a[0];
-                        int y = a[1];
+                        int x = getLeft() + mImageView.getLeft();
+                        int y = getTop() + mImageView.getTop();
                             checkPoint(x, y);
                         upDataView();
                     }
