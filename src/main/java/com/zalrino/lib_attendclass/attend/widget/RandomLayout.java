@@ -33,6 +33,7 @@ public class RandomLayout<T> extends RelativeLayout {
     public ArrayList<View> mRandomViewList = new ArrayList<>();
     private int orientation = ORIENTATION_LEFT;
     private ObjectAnimator mRotationAnimator;
+    private final List<ObjectAnimator> mRotationAnimators = new ArrayList<>();
     /**
      * 用来保存随机的点的缓存Map
      */
@@ -54,7 +55,7 @@ public class RandomLayout<T> extends RelativeLayout {
     }
 
     public RandomLayout(Context context) {
-        super(context);
+        this(context, null);
     }
 
     // 对外修改布局方式
@@ -147,13 +148,10 @@ public class RandomLayout<T> extends RelativeLayout {
 
                 }
 
-                int randomCount =  rowSquareNum * colSquareNum - 2; // 缓存已存在时 colSquareNum 为 0，不再追加下标
+                int randomCount =  rowSquareNum * colSquareNum - (orientation == ORIENTATION_LEFT ? 2 : 1); // 缓存已存在时 colSquareNum 为 0，不再追加下标
 
                 // 每次随机都要取出不重复的值
                 getRandomIndex(randomCount);
-                // The view is dropped from the list first, so addViewAndSetXY does not list it
-                // twice.
-                mRandomViewList.remove(view);
 
                 if (mPointMap.isEmpty()) return;
                 if (randomIndexList.isEmpty()) return;
@@ -161,6 +159,9 @@ public class RandomLayout<T> extends RelativeLayout {
                 // Once the indices run out, the view is not placed.
                 RandomPoint point = mPointMap.remove(randomIndexList.pop());
                 if (point != null) {
+                    // The view is dropped from the list first, so addViewAndSetXY does not list it
+                    // twice.
+                    mRandomViewList.remove(view);
                     addViewAndSetXY(view, point.getX(), point.getY(), itemData);
                     LogUtil.d("RandomLayout", "x的坐标：" + point.getX() + " ===== y的坐标：" + point.getY());
                 }
@@ -232,6 +233,7 @@ public class RandomLayout<T> extends RelativeLayout {
         mRotationAnimator.setRepeatCount(ValueAnimator.INFINITE);   //设置动画不断重复
         mRotationAnimator.setRepeatMode(ValueAnimator.REVERSE);  //动画往返播放
         mRotationAnimator.start();
+        mRotationAnimators.add(mRotationAnimator);
         mRandomViewList.add(child);
         // setX/setY position the child relative to this layout's left and top.
         child.setX(x);
@@ -263,6 +265,10 @@ public class RandomLayout<T> extends RelativeLayout {
     }
 
     public void removeAllRandomView() {
+        for (ObjectAnimator animator : mRotationAnimators) {
+            animator.cancel();
+        }
+        mRotationAnimators.clear();
         for (View child : mRandomViewList) {
             child.clearAnimation();
             removeView(child);
@@ -279,10 +285,18 @@ public class RandomLayout<T> extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        for (ObjectAnimator animator : mRotationAnimators) {
+            if (!animator.isStarted()) animator.start();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (mRotationAnimator != null) {
-            mRotationAnimator.cancel();
+        for (ObjectAnimator animator : mRotationAnimators) {
+            animator.cancel();
         }
     }
 
