@@ -257,7 +257,7 @@ public class ReadersLayout extends RelativeLayout {
                 // reads targetBottom as the dragged image's top.
                 boolean isMove = isOverLapping(imageViews.get(i).getLeft(), imageViews.get(i).getTop()
                         , imageViews.get(i).getWidth(), imageViews.get(i).getHeight(),
-                        x, y, mImageView.getWidth(), mImageView.getHeight(), imageViews.get(i).getTag().toString());
+                        x, y, mImageView.getWidth(), mImageView.getHeight(), String.valueOf(imageViews.get(i).getTag()));
                 if (!isMove) continue;
                 if (imageViews.get(i).getTag() == null) continue;
                 // The first matching target wins. The image is hidden, the tile takes the target's
