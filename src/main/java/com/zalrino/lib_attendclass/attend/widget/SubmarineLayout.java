@@ -102,7 +102,7 @@ public class SubmarineLayout extends RelativeLayout {
         }
         mTextView.setLayoutParams(lp);
         mTextView.setTypeface(iconfont);
-        mTextView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));//字体加粗
+        mTextView.setTypeface(iconfont, Typeface.BOLD);//字体加粗
         mTextView.getPaint().setFakeBoldText(true);
         init();
     }
@@ -284,15 +284,16 @@ public class SubmarineLayout extends RelativeLayout {
     }
 
     /**
-     * Target rectangles use parent coordinates (getLeft/getTop), while startx and starty are
-     * screen coordinates of this tile's image.
+     * Target rectangles use screen coordinates, as do startx and starty for this tile's image.
      */
     public boolean checkPoint(int startx, int starty) {
         boolean isR = false;
         if (imageViews != null && imageViews.size() > 0) {
             for (int i = 0; i < imageViews.size(); i++) {
-                float leftT = imageViews.get(i).getLeft();// 指定的区域的左边相对布局的位置
-                float topT = imageViews.get(i).getTop();// 指定的区域的上边相对布局的位置
+                int[] locationT = new int[2];
+                imageViews.get(i).getLocationOnScreen(locationT);
+                float leftT = locationT[0];// 指定的区域的左边在屏幕中的位置
+                float topT = locationT[1];// 指定的区域的上边在屏幕中的位置
                 int widthT = imageViews.get(i).getWidth();
                 int heightT = imageViews.get(i).getHeight();
                 float x2 = startx;// 当前视图在屏幕中的 x 坐标
