@@ -318,9 +318,9 @@ class WordStrokeView(context: Context, attributeSet: AttributeSet) : View(contex
         return if (x == 0.0 && y == 0.0) {
             true
         } else if (x == 0.0) {//两点在同一竖直线上，判断Y轴距离
-            y <= MAX_OFFSET
+            y <= offset
         } else if (y == 0.0) {//两点在同一水平线上，判断X轴距离
-            x <= MAX_OFFSET
+            x <= offset
         } else {
             sqrt(abs(x.pow(2.0) + y.pow(2.0))) <= (offset)
         }
@@ -595,7 +595,7 @@ class WordStrokeView(context: Context, attributeSet: AttributeSet) : View(contex
         if (event.action == MotionEvent.ACTION_UP && mCenterPointList.isNotEmpty()) {
             // The target index has run past the last centre point, so the stroke was traced to its
             // end.
-            if (curCenterIndex >= mCenterPointList[curPaintIndex].size - 1) {//到达结尾
+            if (curCenterIndex >= mCenterPointList[curPaintIndex].size) {//到达结尾
                 mUserTouchPoint = mStartPoint
                 mStartPoint = mCenterPointList[curPaintIndex]
                     .last()
