@@ -104,6 +104,7 @@ fun playAssetsAudio(context: Context, player: MediaPlayer?, audioPath: String, n
         // IOException otherwise. Only IOException is caught here.
         val fileDescriptor = context.assets.openFd(audioPath)
         player?.setDataSource(fileDescriptor.fileDescriptor, fileDescriptor.startOffset, fileDescriptor.length)
+        fileDescriptor.close()
         player?.prepareAsync()
         player?.setOnPreparedListener { it.start() }
         // When needLoop is set, completion restarts playback; otherwise nothing is done on
@@ -125,6 +126,7 @@ fun playAssetsAudio(context: Context, player: MediaPlayer?, audioPath: String, c
         player?.reset()
         val fileDescriptor = context.assets.openFd(audioPath)
         player?.setDataSource(fileDescriptor.fileDescriptor, fileDescriptor.startOffset, fileDescriptor.length)
+        fileDescriptor.close()
         player?.prepareAsync()
         player?.setOnPreparedListener { it.start() }
         player?.setOnCompletionListener { completeCallback() }
