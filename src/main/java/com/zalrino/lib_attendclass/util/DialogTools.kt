@@ -64,7 +64,7 @@ object DialogTools {
         mDisposable = Observable.timer(3000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
                 // The timer may fire after the dialog has been dismissed or the Activity is
                 // finishing, so it dismisses only while both are still present.
-                if (null != taskPrizeDialog && null != mContext && !mContext!!.isFinishing) {
+                if (null != taskPrizeDialog && null != context && !context.isFinishing) {
                     taskPrizeDialog!!.dismiss()
                 }
             }
