@@ -100,7 +100,7 @@ public class ImageaseUtil {
                 bytes[i] += 256;
             }
         }
-        OutputStream write;
+        OutputStream write = null;
         try {
             write = new FileOutputStream(imgPath);
             write.write(bytes);
@@ -111,6 +111,14 @@ public class ImageaseUtil {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (write != null) {
+                    write.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return false;
     }
