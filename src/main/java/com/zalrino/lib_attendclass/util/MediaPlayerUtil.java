@@ -61,7 +61,7 @@ public class MediaPlayerUtil {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
                     //播放失败，停止播放
-                    mp.stop();
+                    mp.reset();
                     return true;
                 }
             });
@@ -105,7 +105,7 @@ public class MediaPlayerUtil {
                         //播放失败，停止播放并且删除文件
                         file.delete();
                         Log.e(TAG, "onError");
-                        mp.stop();
+                        mp.reset();
                         return true;
                     }
                 });
@@ -149,12 +149,11 @@ public class MediaPlayerUtil {
             if (getInstance().isPlaying()) {
                 getInstance().pause();
             } else {
-                // While preparation is pending, the player ends up stopped rather than paused once
-                // ready.
+                // While preparation is pending, the player is left in the prepared state once
+                // ready, so resumePlay() can start it.
                 getInstance().setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                     @Override
                     public void onPrepared(MediaPlayer mp) {
-                        getInstance().stop();
                         getInstance().setOnCompletionListener(null);
                     }
                 });
@@ -222,7 +221,6 @@ public class MediaPlayerUtil {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
                     //播放失败，停止播放并重置
-                    mp.stop();
                     // Resetting returns the player to its idle state, so the next call can set a
                     // new source.
                     getInstance().reset();
