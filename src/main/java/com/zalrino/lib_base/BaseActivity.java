@@ -80,6 +80,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements HasSup
     protected static long mEyeCareTimeLong;//护眼时间
     private static EyeCareTimerListener mEyeCareTimerListener;//监听器
     private static BaseDialog mEyeCareDialog;//护眼对话框
+    private static Object mEyeCareDialogOwner;//护眼对话框所属activity
     protected static boolean needRefreshEeycareTime = false;//是否需要刷新时间
     protected static boolean isCloseEyeCare = false;//是否关闭护眼
     protected static boolean isRemoveTimer = false;//移除时间
@@ -434,6 +435,12 @@ public abstract class BaseActivity extends RxAppCompatActivity implements HasSup
         //自定义定时器停止操作
         if (activityStartCount == 0) {
             removeEyeCareTimer();
+            needRefreshEeycareTime = true;
+        }
+
+        if (mEyeCareDialogOwner == this) {
+            mEyeCareDialog = null;
+            mEyeCareDialogOwner = null;
         }
 
         //释放视图引用
@@ -541,6 +548,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements HasSup
         // first built.
         if (mEyeCareDialog == null) {
             mEyeCareDialog = new BaseDialog(mAppManager.getCurrentActivity());
+            mEyeCareDialogOwner = mAppManager.getCurrentActivity();
         }
         LogUtil.d(LOG_TAG, mAppManager.getCurrentActivity().getClass().getSimpleName() + " || " + mAppManager.getTopActivity().getClass().getSimpleName());
         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
