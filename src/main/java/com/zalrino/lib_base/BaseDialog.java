@@ -23,6 +23,8 @@ import me.jessyan.autosize.AutoSizeCompat;
 public class BaseDialog extends Dialog {
     //黄油刀的引用
     private Unbinder mUnbinder;
+    // 关闭时解绑过，再次显示时需重新绑定
+    private boolean mRebind;
 
     public enum AnimInType {
         CENTER(0),
@@ -118,6 +120,9 @@ public class BaseDialog extends Dialog {
     @Override
     public void dismiss() {
         super.dismiss();
+        if (mUnbinder != null) {
+            mRebind = true;
+        }
         if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
             mUnbinder.unbind();
         }
@@ -147,6 +152,9 @@ public class BaseDialog extends Dialog {
     public void show() {
         // The window is made non-focusable while it is added and the hide flags are applied, then
         // made focusable again so it still gets key and touch input.
+        if (mUnbinder == null && mRebind) {
+            mUnbinder = ButterKnife.bind(this);
+        }
         if (mHideNavigationBar) {
             // 设置不可聚焦属性，目的为了全屏自动隐
             focusNotAle(mWindow);
