@@ -122,10 +122,12 @@ public abstract class CoreFragment extends Fragment implements CoreBaseControl {
         }
         mUnbinder = null;
         if (coreBaseControlHelp != null) coreBaseControlHelp.destroy();
-        // Expects rootView to have been inflated. The container is emptied so the inflated content
+        // When rootView has been inflated, the container is emptied so the inflated content
         // is released with the view.
-        RelativeLayout viewGroup = rootView.findViewById(R.id.container);
-        viewGroup.removeAllViews();
+        if (rootView != null) {
+            RelativeLayout viewGroup = rootView.findViewById(R.id.container);
+            viewGroup.removeAllViews();
+        }
         contentView = null;
         rootView = null;
     }
