@@ -67,7 +67,7 @@ private  final List<Fragment> ownerFragments=new ArrayList<>();
         String targetTag = targetFragment.getClass().getSimpleName();
         Fragment targetFm = fmgr.findFragmentByTag(targetTag);
         if (targetFm != null) {
-            transaction.show(targetFragment);
+            transaction.show(targetFm);
         } else {
             // Intent extras are merged only when the fragment is first added. Extras overwrite
             // arguments with the same key: arguments {id=1} plus extras {id=2} give id=2.
@@ -103,7 +103,7 @@ private  final List<Fragment> ownerFragments=new ArrayList<>();
         String targetTag = targetFragment.getClass().getSimpleName();
         Fragment targetFm = fmgr.findFragmentByTag(targetTag);
         if (targetFm != null) {
-            transaction.show(targetFragment);
+            transaction.show(targetFm);
         } else {
             if (targetFragment.getArguments() == null) {
                 if (intent != null && intent.getExtras() != null)
