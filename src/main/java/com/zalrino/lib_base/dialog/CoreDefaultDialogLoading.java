@@ -48,10 +48,10 @@ public class CoreDefaultDialogLoading implements LoadingInterface {
            dialog = new Dialog(context, R.style.Visualing_Core_CustomDialog);
            statusBarDialogTransparent(dialog);
            View view = LayoutInflater.from(context).inflate(R.layout.core_default_load_dialog,null);
-           // tv_msg is bound only when the first message is non-empty. Otherwise later setText
-           // calls have no view to update.
+           // tv_msg is always bound to the new view. Its text is set only when the first message is
+           // non-empty.
+           tv_msg = view.findViewById(R.id.tv_msg);
            if(!TextUtils.isEmpty(message)) {
-               tv_msg = view.findViewById(R.id.tv_msg);
                tv_msg.setText(message);
            }
            RotateAnimation rotate = (RotateAnimation) AnimationUtils.loadAnimation(context,R.anim.visualing_core_refresh);
@@ -98,7 +98,7 @@ public class CoreDefaultDialogLoading implements LoadingInterface {
     public void hideDialog() {
         try{
             if(dialog != null &&dialog.isShowing()) {
-                dialog.hide();
+                dialog.dismiss();
                 dialog = null;
             }
         }catch (Throwable ignore){
