@@ -159,6 +159,13 @@ public class FileManager {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                bufferedReader.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            process.destroy();
         }
         return call;
     }
