@@ -27,7 +27,7 @@ public class RawDataSourceProvider implements IMediaDataSource {
      */
     @Override
     public int readAt(long position, byte[] buffer, int offset, int size) {
-        if (position + 1 >= mMediaBytes.length) {
+        if (position >= mMediaBytes.length) {
             return -1;
         }
         if (position + size >= mMediaBytes.length) {
@@ -35,7 +35,6 @@ public class RawDataSourceProvider implements IMediaDataSource {
             if (size > buffer.length) {
                 size = buffer.length;
             }
-            size--;
         }
         System.arraycopy(mMediaBytes, (int) position, buffer, offset, size);
         return size;
