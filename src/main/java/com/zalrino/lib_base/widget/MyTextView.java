@@ -77,7 +77,7 @@ public class MyTextView extends TextView {
             String blanks = "  ";
             canvas.drawText(blanks, x, mLineY, getPaint());
             x += StaticLayout.getDesiredWidth(blanks, getPaint());
-            line = line.substring(3);
+            line = line.substring(2);
         }
         // 字符之间的间隙数作为拉伸的gap数
         int gapCount = line.length() - 1;
