@@ -1,6 +1,7 @@
 package com.zalrino.lib_common.util
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.view.Gravity
 import android.view.View
@@ -19,8 +20,10 @@ object PermissionDialogHelper {
 
     @JvmStatic
     fun showPermissionDialog(context: Context?, permissionCode: Array<String>, dismissCallback: () -> Unit) {
-        // A request made while a dialog is visible is dropped, and its dismissCallback never runs.
-        if (dialog?.isShowing == true) return
+        // A request made while a dialog is visible in a live activity is dropped, and its
+        // dismissCallback never runs.
+        val ownerGone = (mContext as? Activity)?.let { it.isFinishing || it.isDestroyed } == true
+        if (dialog?.isShowing == true && !ownerGone) return
         // Kept only while the dialog lives. The dismiss listener clears it.
         mContext = context
 
