@@ -20,8 +20,8 @@ public class TimerUtils {
     private static final String TAG = "TimerUtils";
     private static TimerUtils timerUtils;
     /**
-     * Maps each key to its live subscription. It becomes null after cancelAllTimes, and only timer
-     * and interval create it again.
+     * Maps each key to its live subscription. It becomes null after cancelAllTimes, and only timer,
+     * interval, intervalFinish and timeAndInterval create it again.
      */
     private Map<String, Disposable> mDisposables = new ConcurrentHashMap<>();
 
@@ -146,9 +146,19 @@ public class TimerUtils {
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // Unlike timer and interval, an earlier subscription under the same key is
-                        // not disposed here; put just overwrites its entry.
+                        // As in timer and interval, an earlier subscription under the same key is
+                        // disposed here before the new one is stored.
                         if(mDisposables !=null){
+                            if(mDisposables.containsKey(key)){
+                                Disposable disposable = mDisposables.get(key);
+                                if(disposable !=null && !disposable.isDisposed()){
+                                    disposable.dispose();
+                                }
+                                mDisposables.remove(key);
+                            }
+                            mDisposables.put(key,d);
+                        }else {
+                            mDisposables = new ConcurrentHashMap<>();
                             mDisposables.put(key,d);
                         }
                     }
@@ -189,6 +199,16 @@ public class TimerUtils {
                     @Override
                     public void onSubscribe(Disposable d) {
                         if(mDisposables !=null){
+                            if(mDisposables.containsKey(key)){
+                                Disposable disposable = mDisposables.get(key);
+                                if(disposable !=null && !disposable.isDisposed()){
+                                    disposable.dispose();
+                                }
+                                mDisposables.remove(key);
+                            }
+                            mDisposables.put(key,d);
+                        }else {
+                            mDisposables = new ConcurrentHashMap<>();
                             mDisposables.put(key,d);
                         }
                     }
@@ -278,8 +298,8 @@ public class TimerUtils {
             cancel(s);
         }
         mDisposables.clear();
-        // From here on intervalFinish, timeAndInterval and threadChange store nothing, so they
-        // cannot be cancelled by key until timer or interval recreate the map.
+        // From here on threadChange stores nothing, so it cannot be cancelled by key until timer,
+        // interval, intervalFinish or timeAndInterval recreate the map.
         mDisposables =null;
 
     }
