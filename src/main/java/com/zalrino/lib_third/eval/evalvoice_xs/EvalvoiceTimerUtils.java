@@ -37,10 +37,13 @@ public class EvalvoiceTimerUtils {
         Observable.timer(delay, TimeUnit.MILLISECONDS)
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(new Observer<Long>() {
+                      private Disposable mDisposable;
+
                       @Override
                       public void onSubscribe(Disposable d) {
                           // onSubscribe runs before any emission, so the tag is registered before
                           // onComplete or onError tries to remove it.
+                          mDisposable = d;
                           if (mDisposables != null) mDisposables.put(tag, d);
                       }
 
@@ -56,9 +59,9 @@ public class EvalvoiceTimerUtils {
 
                       @Override
                       public void onComplete() {
-                          // This removes whatever is stored under tag now. If a newer timer reused
-                          // the tag, that newer timer is disposed too.
-                          cancel(tag);
+                          // This removes the entry only if it still belongs to this timer. If a newer
+                          // timer reused the tag, that newer timer is left running.
+                          if (mDisposables.get(tag) == mDisposable) cancel(tag);
                       }
                   });
     }
