@@ -156,6 +156,10 @@ public class EvalvoiceUtils {
                 } catch (Exception e) {
                     Log.e(TAG, "mEngine init err");
                     e.printStackTrace();
+                    mEngine = null;
+                    if (readyCallback != null) {
+                        readyCallback.onReadyResult(false);
+                    }
                 }
             }
         });
@@ -256,7 +260,7 @@ public class EvalvoiceUtils {
             try {
                 mEngine.setOpenVad(false, null);
                 JSONObject jsonObject = new JSONObject();
-                jsonObject.put("coreType", "Word");
+                jsonObject.put("coreType", type);
                 jsonObject.put("rank", 100);
                 jsonObject.put("lm", jsonArray);
 
@@ -411,7 +415,7 @@ public class EvalvoiceUtils {
                     evalvoiceResultShowBean.setRefText(sentBean.getRefText());
                     evalvoiceResultShowBean.setEvalvoiceResultShowItemList(evalvoiceResultShowItemList);
                 }
-            } else if (type == "cn.pred.score") {
+            } else if ("cn.pred.score".equals(type)) {
                 ChSentBean chSentBean = new Gson().fromJson(json, new TypeToken<ChSentBean>() {
                 }.getType());
                 if (chSentBean != null && chSentBean.getResult() != null) {
@@ -440,7 +444,7 @@ public class EvalvoiceUtils {
             // Checked on its own after the chain above, so for en.pcha.score this branch alone
             // decides the result. An unknown type returns null, and the caller reports that as a
             // failure with the raw json.
-            if (type == "en.pcha.score") {
+            if ("en.pcha.score".equals(type)) {
                 WordBean wordBean = new Gson().fromJson(json, new TypeToken<WordBean>() {
                 }.getType());
                 if (wordBean != null && wordBean.getResult() != null) {
