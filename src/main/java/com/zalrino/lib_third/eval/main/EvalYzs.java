@@ -129,12 +129,12 @@ public class EvalYzs extends EvalParent {
     }
 
     /**
-     * This clears the callback held by EvalvoiceUtils, but the listener set on recordManager stays
-     * in place.
+     * This replaces the listener set on recordManager with one that only logs, so no further
+     * results reach the previous callback.
      */
     @Override
     public void cancelCallBack() {
-        EvalvoiceUtils.getInstance().cancelCallBack();
+        setEvalCallBack(null);
     }
 
     @Override
