@@ -22,6 +22,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.sql.Date;
@@ -66,21 +67,30 @@ public class OssUpFileHelp {
      * @param bucketPath 存储目录
      */
     public void assyncLocalFile(String bucketPath) {
+        final String filePath = uploadFilePath;
+        final OssUpFileCallback callback = ossCallback;
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 try {
-                    File file = new File(uploadFilePath);
+                    File file = new File(filePath);
                     String extensions = file.getName().contains(".") ? file.getName().substring(file.getName().lastIndexOf(".")) : "";
                     URL url = new URL(OConstants.END_POINT);
                     URLConnection uc = url.openConnection();
                     uc.connect();
                     long ld = uc.getDate();
+                    if (uc instanceof HttpURLConnection) {
+                        ((HttpURLConnection) uc).disconnect();
+                    }
                     Date date = new Date(ld);
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
                     String formatDate = sdf.format(date);
-                    objectKey = formatDate + File.separator + UUID.randomUUID() + extensions;
-                    doUploadFile(bucketPath);
+                    synchronized (OssUpFileHelp.this) {
+                        uploadFilePath = filePath;
+                        ossCallback = callback;
+                        objectKey = formatDate + File.separator + UUID.randomUUID() + extensions;
+                        doUploadFile(bucketPath);
+                    }
 
                 } catch (IOException e) {
                     emitter.onError(e);
@@ -90,8 +100,8 @@ public class OssUpFileHelp {
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DefaultObserver<String>() {
             @Override
             public void onError(Throwable e) {
-                if (ossCallback != null) {
-                    ossCallback.onUpFileFailure();
+                if (callback != null) {
+                    callback.onUpFileFailure();
                 }
             }
 
@@ -114,19 +124,22 @@ public class OssUpFileHelp {
         } else {
             fileId = "pro" + File.separator + alarPath;
         }
+        final String filePath = uploadFilePath;
+        final String uploadFileId = fileId;
+        final OssUpFileCallback callback = ossCallback;
         //记录开始时间
         long currentTime = System.currentTimeMillis();
         // 构造上传请求，设置本地外部存储路径，设置网络接收文件名
-        PutObjectRequest put = new PutObjectRequest(OConstants.OSS_BUCKET, fileId, uploadFilePath);
+        PutObjectRequest put = new PutObjectRequest(OConstants.OSS_BUCKET, uploadFileId, filePath);
         // 异步上传时可以设置进度回调
         put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
             @Override
             public void onProgress(PutObjectRequest request, final long currentSize, final long totalSize) {
-                if (ossCallback != null) {
+                if (callback != null) {
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
-                            ossCallback.onUpFileProgress(currentSize, totalSize);
+                            callback.onUpFileProgress(currentSize, totalSize);
                         }
                     });
                 }
@@ -138,12 +151,12 @@ public class OssUpFileHelp {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 Log.d("OssUpFileHelp", "UploadTime: " + (System.currentTimeMillis() - currentTime));
-                if (ossCallback != null) {
+                if (callback != null) {
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
 
-                            ossCallback.onUpFileSuccess(uploadFilePath,OConstants.DOMAIN_NAME + "//" + fileId);
+                            callback.onUpFileSuccess(filePath,OConstants.DOMAIN_NAME + "/" + uploadFileId);
                         }
                     });
                 }
@@ -151,11 +164,11 @@ public class OssUpFileHelp {
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                if (ossCallback != null) {
+                if (callback != null) {
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
-                            ossCallback.onUpFileFailure();
+                            callback.onUpFileFailure();
                         }
                     });
                 }
