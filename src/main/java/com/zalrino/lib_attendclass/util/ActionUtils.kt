@@ -274,7 +274,7 @@ fun playFromSdCard(player: MediaPlayer?, localPath: String, errorCallback: () ->
             // error as handled, so MediaPlayer does not also call the completion listener.
             player?.setOnErrorListener { _, _, _ ->
                 audioFile.delete()
-                player.stop()
+                player.reset()
                 errorCallback()
                 true
             }
@@ -302,7 +302,7 @@ fun playFromUrl(player: MediaPlayer?, url: String, errorCallback: () -> Unit = {
         // Returning true keeps MediaPlayer from calling the completion listener after an error, so
         // only errorCallback runs.
         player?.setOnErrorListener { _, _, _ ->
-            player.stop()
+            player.reset()
             errorCallback()
             true
         }

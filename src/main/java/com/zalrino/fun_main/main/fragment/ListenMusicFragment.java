@@ -239,7 +239,7 @@ public class ListenMusicFragment extends CoreFragment {
             ShowImageUtils.showDrawGif(getActivity(), R.drawable.img_play_audio, ivTeacherAudio);
         });
         MediaPlayerUtil.getInstance().setOnErrorListener((mp, what, extra) -> {
-            mp.stop();
+            mp.reset();
             if (ivTeacherAudio != null) {
                 ShowImageUtils.stopGif(ivTeacherAudio);
                 ivTeacherAudio.setImageResource(R.mipmap.task_audio_play);
@@ -269,7 +269,7 @@ public class ListenMusicFragment extends CoreFragment {
             // after prepareAsync still catches them.
             player.setOnPreparedListener(mp -> mp.start());
             player.setOnErrorListener((mp, what, extra) -> {
-                mp.stop();
+                mp.reset();
                 mp.setOnErrorListener(null);
                 showResult();
                 // Returning true keeps the completion callback from also calling showResult.

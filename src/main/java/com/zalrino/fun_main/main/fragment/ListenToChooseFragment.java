@@ -287,7 +287,7 @@ public ListenToChooseFragment( ){}
             ShowImageUtils.showDrawGif(getActivity(), R.drawable.img_play_audio, ivTeacherAudio);
         });
         MediaPlayerUtil.getInstance().setOnErrorListener((MediaPlayer mp, int what, int extra) -> {
-            mp.stop();
+            mp.reset();
             // 停止播放动画
             if (ivTeacherAudio != null) {
                 ShowImageUtils.stopGif(ivTeacherAudio);
@@ -319,7 +319,7 @@ public ListenToChooseFragment( ){}
                 mp.start();
             });
             player.setOnErrorListener((mp, what, extra) -> {
-                mp.stop();
+                mp.reset();
                 // Each listener removes itself so showResult runs once per sound.
                 mp.setOnErrorListener(null);
                 showResult();

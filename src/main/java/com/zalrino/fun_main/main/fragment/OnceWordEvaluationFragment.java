@@ -373,7 +373,7 @@ public class OnceWordEvaluationFragment extends CoreFragment {
         // completion listener.
         MediaPlayerUtil.getInstance().setOnErrorListener((mp, what, extra) -> {
             MediaPlayerUtil.getInstance().setOnErrorListener(null);
-            mp.stop();
+            mp.reset();
             doResult(playType);
             return true;
         });
@@ -487,7 +487,7 @@ public class OnceWordEvaluationFragment extends CoreFragment {
             player.prepareAsync();
             player.setOnPreparedListener(MediaPlayer::start);
             player.setOnErrorListener((mp, what, extra) -> {
-                mp.stop();
+                mp.reset();
                 mp.setOnErrorListener(null);
                 if (isRepeat)
                     doRecord();

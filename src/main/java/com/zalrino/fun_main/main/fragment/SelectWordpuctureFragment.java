@@ -184,7 +184,7 @@ public class SelectWordpuctureFragment extends CoreFragment {
         // Returning true marks the error as handled, so MediaPlayer does not also call the
         // completion listener.
         MediaPlayerUtil.getInstance().setOnErrorListener((player, i, i1) -> {
-            player.stop();
+            player.reset();
             player.setOnErrorListener(null);
             if (ivTeacherAudio != null) {
                 ShowImageUtils.stopGif(ivTeacherAudio);
@@ -288,7 +288,7 @@ public class SelectWordpuctureFragment extends CoreFragment {
             player.prepareAsync();
             player.setOnPreparedListener(player -> player.start());
             player.setOnErrorListener((player, i, i1) -> {
-                player.stop();
+                player.reset();
                 player.setOnErrorListener(null);
                 showResult();
                 return true;

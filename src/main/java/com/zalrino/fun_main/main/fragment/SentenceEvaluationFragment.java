@@ -329,7 +329,7 @@ public class SentenceEvaluationFragment extends CoreFragment {
             }
         });
         MediaPlayerUtil.getInstance().setOnErrorListener((mediaPlayer, i, i1) -> {
-            mediaPlayer.stop();
+            mediaPlayer.reset();
             MediaPlayerUtil.getInstance().setOnErrorListener(null);
             doResult(type);
             // Returning true marks the error as handled, so MediaPlayer does not also call the
@@ -525,7 +525,7 @@ public class SentenceEvaluationFragment extends CoreFragment {
                 mediaPlayer.start();
             });
             player.setOnErrorListener((mediaPlayer, i, i1) -> {
-                mediaPlayer.stop();
+                mediaPlayer.reset();
                 mediaPlayer.setOnErrorListener(null);
                 if (dorecord) {
                     doRecord();

@@ -342,7 +342,7 @@ public class WordEvaluationFragment extends CoreFragment {
                 }
             });
             MediaPlayerUtil.getInstance().setOnErrorListener((mp, what, extra) -> {
-                mp.stop();
+                mp.reset();
                 MediaPlayerUtil.getInstance().setOnErrorListener(null);
                 doResult(type);
                 return true;
@@ -481,7 +481,7 @@ public class WordEvaluationFragment extends CoreFragment {
                 mp.start();
             });
             player.setOnErrorListener((mp, what, extra) -> {
-                mp.stop();
+                mp.reset();
                 mp.setOnErrorListener(null);
                 if (autoRecord) {
                     doRecord();

@@ -676,7 +676,7 @@ public class CatchFishAction extends BaseAction {
             player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
-                    mediaPlayer.stop();
+                    mediaPlayer.reset();
                     if (isResult) onResult(score);
                     // Returning true marks the error handled, so MediaPlayer does not also call
                     // the completion listener and onResult runs once.

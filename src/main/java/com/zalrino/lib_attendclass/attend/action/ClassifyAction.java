@@ -327,7 +327,7 @@ public class ClassifyAction extends BaseAction implements MoveImageLayout.comple
         MediaPlayerUtil.getInstance().setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
-                MediaPlayerUtil.getInstance().stop();
+                MediaPlayerUtil.getInstance().reset();
                 return true;
             }
         });
@@ -372,7 +372,7 @@ public class ClassifyAction extends BaseAction implements MoveImageLayout.comple
                 public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
                     // The result is still delivered on error, so a clip that fails to play cannot
                     // stall the flow.
-                    mediaPlayer.stop();
+                    mediaPlayer.reset();
                     mediaPlayer.setOnErrorListener(null);
                     if (isComplete) {
                         onResult(starNum);

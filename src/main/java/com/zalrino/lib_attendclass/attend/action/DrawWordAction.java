@@ -363,7 +363,7 @@ public class DrawWordAction extends BaseAction {
         MediaPlayerUtil.getInstance().setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mp, int i, int i1) {
-                MediaPlayerUtil.getInstance().stop();
+                MediaPlayerUtil.getInstance().reset();
                 // Returning true keeps the completion listener from restarting the track after an
                 // error.
                 return true;
@@ -403,7 +403,7 @@ public class DrawWordAction extends BaseAction {
                     @Override
                     public boolean onError(MediaPlayer mp, int what, int extra) {
                         // An error also reports completion, so the chain still reaches postData.
-                        mp.stop();
+                        mp.reset();
                         if (isNeedObserver) {
                             //播放完成
                             doPlayComplete(nextAction);
@@ -606,7 +606,7 @@ public class DrawWordAction extends BaseAction {
             player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
-                    mp.stop();
+                    mp.reset();
                     mp.setOnErrorListener(null);
                     if (isObserver) {
                         doPlayComplete(playType);

@@ -566,7 +566,7 @@ public class IceblockAction extends BaseAction {
                 playerbg.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                     @Override
                     public boolean onError(MediaPlayer mp, int what, int extra) {
-                        mp.stop();
+                        mp.reset();
                         doPlayComplete(ICE_RECORD);
                         // Returning true keeps MediaPlayer from also calling the completion
                         // listener, so ICE_RECORD fires once.
@@ -620,7 +620,7 @@ public class IceblockAction extends BaseAction {
             player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
-                    mp.stop();
+                    mp.reset();
                     if (isComplete) {
                         doPlayComplete(type);
                     }

@@ -451,7 +451,7 @@ public class ListenMusicAction extends BaseAction implements View.OnClickListene
             public boolean onError(MediaPlayer mp, int what, int extra) {
                 // Returning true handles the error, so the completion listener does not restart
                 // the looping background.
-                mp.stop();
+                mp.reset();
                 return true;
             }
         });
@@ -487,7 +487,7 @@ public class ListenMusicAction extends BaseAction implements View.OnClickListene
                     public boolean onError(MediaPlayer mp, int what, int extra) {
                         // Returning true marks the error handled, so the completion listener does
                         // not also fire and doAction runs once.
-                        mp.stop();
+                        mp.reset();
                         guideLayout.setVisibility(View.GONE);
                         ActionUtilsKt.pauseWebpAnimation(imgYOYO); //关闭webp动画
                         doAction();
@@ -539,7 +539,7 @@ public class ListenMusicAction extends BaseAction implements View.OnClickListene
                 public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
                     // Returning true keeps the completion listener from firing too, so
                     // doPlayComplete runs at most once per clip.
-                    mediaPlayer.stop();
+                    mediaPlayer.reset();
                     if (isFeed) {
                         doPlayComplete(type);
                     }

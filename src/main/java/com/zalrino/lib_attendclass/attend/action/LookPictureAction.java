@@ -336,7 +336,7 @@ public class LookPictureAction extends BaseAction {
         MediaPlayerUtil.getInstance().setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
-                mediaPlayer.stop();
+                mediaPlayer.reset();
                 return true;
             }
         });
@@ -371,7 +371,7 @@ public class LookPictureAction extends BaseAction {
                 playerSD.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                     @Override
                     public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
-                        mediaPlayer.stop();
+                        mediaPlayer.reset();
                         guideLayout.setVisibility(View.GONE);
                         ActionUtilsKt.pauseWebpAnimation(imgYOYO);
                         doAction();
@@ -421,7 +421,7 @@ public class LookPictureAction extends BaseAction {
             player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
-                    mediaPlayer.stop();
+                    mediaPlayer.reset();
                     // With isComplete false, neither error nor completion advances the flow; the
                     // sound is feedback only.
                     if (isComplete) {

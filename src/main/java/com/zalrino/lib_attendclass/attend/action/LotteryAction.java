@@ -698,7 +698,7 @@ public class LotteryAction extends BaseAction {
             player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
-                    mp.stop();
+                    mp.reset();
                     // Returning false makes MediaPlayer also call the completion listener, so
                     // onResult still runs after a playback error.
                     return false;

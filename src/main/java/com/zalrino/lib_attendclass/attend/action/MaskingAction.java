@@ -419,7 +419,7 @@ public class MaskingAction extends BaseAction {
         MediaPlayerUtil.getInstance().setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
-                MediaPlayerUtil.getInstance().stop();
+                MediaPlayerUtil.getInstance().reset();
                 // Returning true marks the error as handled, so the completion listener does not
                 // fire and the loop stops.
                 return true;
@@ -460,7 +460,7 @@ public class MaskingAction extends BaseAction {
             player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
-                    mp.stop();
+                    mp.reset();
                     mp.setOnErrorListener(null);
                     // Returning true keeps onCompletion from firing, so onResult is not reached
                     // when playback errors. An exception while opening the asset skips it too.

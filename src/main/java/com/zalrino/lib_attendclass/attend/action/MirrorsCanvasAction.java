@@ -440,7 +440,7 @@ public class MirrorsCanvasAction extends BaseAction implements ScratchImageView.
 
                     @Override
                     public boolean onError(MediaPlayer mp, int what, int extra) {
-                        mp.stop();
+                        mp.reset();
                         doPlayComplete(isCom, starNum);
                         // Returning true keeps MediaPlayer from also calling the completion
                         // listener, so doPlayComplete runs once per error.
@@ -497,7 +497,7 @@ public class MirrorsCanvasAction extends BaseAction implements ScratchImageView.
             player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer player, int arg1, int arg2) {
-                    player.stop();
+                    player.reset();
                     // An error with the answer audio still starts recording, so the round cannot
                     // stall here.
                     doAction();

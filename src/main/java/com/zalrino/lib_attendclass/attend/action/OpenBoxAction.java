@@ -438,7 +438,7 @@ public class OpenBoxAction extends BaseAction implements View.OnClickListener {
             player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
-                    mp.stop();
+                    mp.reset();
                     // When the guide clip fails or finishes, the guide is marked as learned, the
                     // boxes are re-enabled and the looping background sound restarts.
                     if (isGuide) {

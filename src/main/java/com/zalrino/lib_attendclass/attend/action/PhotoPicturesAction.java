@@ -539,7 +539,7 @@ public class PhotoPicturesAction extends BaseAction implements View.OnClickListe
             player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
-                    mp.stop();
+                    mp.reset();
                     if (starNum < 0) {
                         saveGuide();
                     }

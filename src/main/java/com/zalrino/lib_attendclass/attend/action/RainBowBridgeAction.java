@@ -558,7 +558,7 @@ public class RainBowBridgeAction extends BaseAction implements RainbowLayout.com
         MediaPlayerUtil.getInstance().setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
-                MediaPlayerUtil.getInstance().stop();
+                MediaPlayerUtil.getInstance().reset();
                 return true;
             }
         });
@@ -594,7 +594,7 @@ public class RainBowBridgeAction extends BaseAction implements RainbowLayout.com
             player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
-                    mp.stop();
+                    mp.reset();
                     // On error the completion path still runs. A failing guide still starts the
                     // game, and a failing fail sound still shows the board.
                     if (isPlayCompelte) {
@@ -879,7 +879,7 @@ public class RainBowBridgeAction extends BaseAction implements RainbowLayout.com
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
 
-                    mp.stop();
+                    mp.reset();
                     if (isPlayCompelte) {
                         doPlayComplete(type);
                     }

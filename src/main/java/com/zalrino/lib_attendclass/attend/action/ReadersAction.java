@@ -245,7 +245,7 @@ public class ReadersAction extends BaseAction implements ReadersLayout.completeL
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
                 // A background error only stops the music and triggers no game step.
-                MediaPlayerUtil.getInstance().stop();
+                MediaPlayerUtil.getInstance().reset();
                 return true;
             }
         });
@@ -284,7 +284,7 @@ public class ReadersAction extends BaseAction implements ReadersLayout.completeL
                 sdPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                     @Override
                     public boolean onError(MediaPlayer mp, int what, int extra) {
-                        mp.stop();
+                        mp.reset();
                         // Errors report completion too, for the same reason.
                         if (isNeedComplete) {
                             //播放失败 也给弹回返回结果。
@@ -402,7 +402,7 @@ public class ReadersAction extends BaseAction implements ReadersLayout.completeL
             player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
-                    mp.stop();
+                    mp.reset();
                     mp.setOnErrorListener(null);
                     if (isNeedComplete) {
                         //播放失败 也给弹回返回结果。

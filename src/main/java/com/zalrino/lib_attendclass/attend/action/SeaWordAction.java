@@ -751,7 +751,7 @@ public class SeaWordAction extends BaseAction {
             player.setOnErrorListener(new android.media.MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(android.media.MediaPlayer mp, int what, int extra) {
-                    mp.stop();
+                    mp.reset();
                     if (isLast) {
                         guideLayout.setVisibility(View.GONE);
                         ActionUtilsKt.pauseWebpAnimation(imgYOYO);

@@ -515,7 +515,7 @@ public class SubmarineAction extends BaseAction implements SubmarineLayout.compl
         MediaPlayerUtil.getInstance().setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
-                MediaPlayerUtil.getInstance().stop();
+                MediaPlayerUtil.getInstance().reset();
                 return true;
             }
         });
@@ -555,7 +555,7 @@ public class SubmarineAction extends BaseAction implements SubmarineLayout.compl
             player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
-                    mp.stop();
+                    mp.reset();
                     if (isComplete) {//完成处理
                         doPlayComplete(type);
                     }
@@ -799,7 +799,7 @@ public class SubmarineAction extends BaseAction implements SubmarineLayout.compl
                 sdPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                     @Override
                     public boolean onError(MediaPlayer mp, int what, int extra) {
-                        mp.stop();
+                        mp.reset();
                         if (isComplete) {//完成处理
                             doPlayComplete(type);
                         }

@@ -597,7 +597,7 @@ public class TigerTypeAction extends BaseAction {
             player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
-                    mp.stop();
+                    mp.reset();
                     // With isComplete set, a playback error still reports the result, so the flow
                     // goes on without the sound.
                     if (isComplete) {
