@@ -191,7 +191,7 @@ class MineOrderActivity : BaseMvpNoBarActivity<MineOrderPersenter>(), MineOrderC
      */
     override fun getMineOrderDataSuccess(data: List<MyOrderBean>) {
         dataList.addAll(data)
-        adapter.setNewInstance(dataList)
+        adapter.setNewInstance(ArrayList(dataList))
         currentPage++
         if (currentPage >= 2) {
             // Later empty pages arrive here as an empty list, whose size of 0 always ends paging.

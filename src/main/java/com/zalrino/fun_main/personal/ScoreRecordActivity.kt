@@ -109,8 +109,8 @@ class ScoreRecordActivity : BaseMvpNoBarActivity<ScoreRecordPersenter>(), ScoreR
             // full.
             newItemsNumber+=monthBean.integralDetails.size
         }
-        // The whole accumulated dataList is passed each time, not just the new page.
-        adapter.setNewInstance(dataList)
+        // A copy of the whole accumulated dataList is passed each time, not just the new page.
+        adapter.setNewInstance(ArrayList(dataList))
         currentPage++
         if(currentPage>=2){
             // Fewer records than a page means the last page: with a page size of 10, a page of 7
