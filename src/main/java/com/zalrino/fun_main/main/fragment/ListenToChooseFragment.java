@@ -62,6 +62,7 @@ public class ListenToChooseFragment extends CoreFragment {
     // 音乐
     private MediaPlayer player;
 private boolean isChoose;
+private boolean isResultShown;
 private String taskInfo="";
 private int taskScore;
 private long startTime;
@@ -138,12 +139,15 @@ public ListenToChooseFragment( ){}
                 if (player.isPlaying()) {
                     player.stop();
                 }
-                // Listeners are cleared before release so showResult cannot run after the page has
-                // left view.
+                // Listeners are cleared before release, so a result not shown yet is shown here
+                // instead of after the page has left view.
                 player.setOnErrorListener(null);
                 player.setOnCompletionListener(null);
                 player.release();
                 player = null;
+                if (!isResultShown) {
+                    showResult();
+                }
             }
 
         }
@@ -344,6 +348,7 @@ public ListenToChooseFragment( ){}
         }
     }
     private void showResult() {
+        isResultShown = true;
         // On a wrong answer every correct option is flagged as the user answer so the adapter can
         // show it.
         if (taskScore == 0){ // 答错，显示正确答案，隔1s提交数据

@@ -68,6 +68,7 @@ public class SelectpuctureFragment extends CoreFragment {
     private int currentPro = 0, allSize = 0, index, TaskType;
     private long startTime;
     private boolean isTaskComplete, isChoose;
+    private boolean isResultShown;
 
     public SelectpuctureFragment(){}
 
@@ -89,8 +90,8 @@ public class SelectpuctureFragment extends CoreFragment {
                     playSound(bean.getAudio());
         } else {
             // Hiding the page stops both the shared prompt player and the local feedback player.
-            // Listeners are cleared before release, so a pending completion cannot call showResult
-            // afterwards.
+            // Listeners are cleared before release, so a result not shown yet is shown here instead
+            // of by a pending completion afterwards.
             MediaPlayerUtil.pause();
             MediaPlayerUtil.release();
             if (ivTeacherAudio != null) {
@@ -104,6 +105,9 @@ public class SelectpuctureFragment extends CoreFragment {
                 player.setOnCompletionListener(null);
                 player.release();
                 player = null;
+                if (!isResultShown) {
+                    showResult();
+                }
             }
         }
     }
@@ -284,6 +288,7 @@ public class SelectpuctureFragment extends CoreFragment {
      * answer: post at once.
      */
     private void showResult() {
+        isResultShown = true;
         if (taskScore == 0) {
             // wrong answer: reveal the correct option(s)
             for (TaskSelectPictureBean.TaskDetailsBean.AnswerOptionsBean aob :
