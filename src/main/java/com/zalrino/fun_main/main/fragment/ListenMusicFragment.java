@@ -67,8 +67,8 @@ public class ListenMusicFragment extends CoreFragment {
     private boolean isResultShown;
 
     /**
-     * Used when the system recreates the fragment. Only bean, allSize, currentPro, index and
-     * isTaskComplete are restored in onCreate; typeface and TaskType keep their defaults.
+     * Used when the system recreates the fragment. Only bean, allSize, currentPro, index, TaskType
+     * and isTaskComplete are restored in onCreate; typeface keeps its default.
      */
     public ListenMusicFragment() {
 
@@ -91,6 +91,7 @@ public class ListenMusicFragment extends CoreFragment {
         outState.putInt("currentPro", currentPro);
         outState.putInt("allSize", allSize);
         outState.putInt("index", index);
+        outState.putInt("TaskType", TaskType);
         outState.putBoolean("isTaskComplete", isTaskComplete);
     }
 
@@ -134,6 +135,7 @@ public class ListenMusicFragment extends CoreFragment {
             allSize = savedInstanceState.getInt("allSize");
             currentPro = savedInstanceState.getInt("currentPro");
             index = savedInstanceState.getInt("index");
+            TaskType = savedInstanceState.getInt("TaskType");
             isTaskComplete = savedInstanceState.getBoolean("isTaskComplete");
         }
     }

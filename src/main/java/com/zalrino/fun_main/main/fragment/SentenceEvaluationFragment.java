@@ -90,8 +90,8 @@ public class SentenceEvaluationFragment extends CoreFragment {
 
     /**
      * The platform re-creates the fragment through this constructor. Only bean, detailsBean,
-     * progress, recrodTimes, TaskType and isTaskComplete come back, through the saved bundle read
-     * in onCreate.
+     * progress, recrodTimes, index, TaskType and isTaskComplete come back, through the saved
+     * bundle read in onCreate.
      */
     public SentenceEvaluationFragment() {
     }
@@ -119,6 +119,7 @@ public class SentenceEvaluationFragment extends CoreFragment {
         outState.putInt("currentPro", currentPro);
         outState.putInt("allSize", allSize);
         outState.putInt("recrodTimes", recrodTimes);
+        outState.putInt("index", index);
         outState.putInt("TaskType", TaskType);
         outState.putBoolean("isTaskComplete", isTaskComplete);
     }
@@ -176,6 +177,7 @@ public class SentenceEvaluationFragment extends CoreFragment {
             allSize = savedInstanceState.getInt("allSize");
             currentPro = savedInstanceState.getInt("currentPro");
             recrodTimes = savedInstanceState.getInt("recrodTimes");
+            index = savedInstanceState.getInt("index");
             TaskType = savedInstanceState.getInt("TaskType");
             isTaskComplete = savedInstanceState.getBoolean("isTaskComplete");
             detailsBean = (CommitTaskBean.DetailsBean) savedInstanceState.getSerializable("CompleteBean");
