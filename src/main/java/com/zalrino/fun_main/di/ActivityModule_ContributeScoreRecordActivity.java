@@ -8,6 +8,7 @@ import com.zalrino.lib_base.mvp.scope.ActivityScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ActivityModule_ContributeScoreRecordActivity.ScoreRecordActivitySubcomponent.class)
@@ -21,6 +22,7 @@ public abstract class ActivityModule_ContributeScoreRecordActivity {
      */
     @Binds
     @IntoMap
+    @ClassKey(ScoreRecordActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ScoreRecordActivitySubcomponent.Builder builder);
 
     /**
@@ -29,6 +31,7 @@ public abstract class ActivityModule_ContributeScoreRecordActivity {
     @ActivityScope
     @Subcomponent(modules = ActivityDefaultModule.class)
     public interface ScoreRecordActivitySubcomponent extends AndroidInjector<ScoreRecordActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ScoreRecordActivity> {
         }
     }

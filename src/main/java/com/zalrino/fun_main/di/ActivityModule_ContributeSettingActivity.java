@@ -8,6 +8,7 @@ import com.zalrino.lib_base.mvp.scope.ActivityScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ActivityModule_ContributeSettingActivity.SettingActivitySubcomponent.class)
@@ -20,6 +21,7 @@ public abstract class ActivityModule_ContributeSettingActivity {
 
     @Binds
     @IntoMap
+    @ClassKey(SettingActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SettingActivitySubcomponent.Builder builder);
 
     /**
@@ -29,6 +31,7 @@ public abstract class ActivityModule_ContributeSettingActivity {
     @ActivityScope
     @Subcomponent(modules = ActivityDefaultModule.class)
     public interface SettingActivitySubcomponent extends AndroidInjector<SettingActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SettingActivity> {
         }
     }

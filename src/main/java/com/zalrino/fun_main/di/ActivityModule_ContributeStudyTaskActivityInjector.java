@@ -8,6 +8,7 @@ import com.zalrino.lib_base.mvp.scope.ActivityScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ActivityModule_ContributeStudyTaskActivityInjector.StudyTaskActivitySubcomponent.class)
@@ -21,6 +22,7 @@ public abstract class ActivityModule_ContributeStudyTaskActivityInjector {
      */
     @Binds
     @IntoMap
+    @ClassKey(StudyTaskActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(StudyTaskActivitySubcomponent.Builder builder);
 
     @ActivityScope
@@ -29,6 +31,7 @@ public abstract class ActivityModule_ContributeStudyTaskActivityInjector {
         /**
          * Dagger implements this Builder. It builds one subcomponent per activity instance.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<StudyTaskActivity> {
         }
     }

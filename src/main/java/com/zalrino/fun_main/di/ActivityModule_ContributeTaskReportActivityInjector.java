@@ -8,6 +8,7 @@ import com.zalrino.lib_base.mvp.scope.ActivityScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,6 +21,7 @@ public abstract class ActivityModule_ContributeTaskReportActivityInjector {
 
     @Binds
     @IntoMap
+    @ClassKey(TaskReportActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(TaskReportActivitySubcomponent.Builder builder);
 
     /**
@@ -28,6 +30,7 @@ public abstract class ActivityModule_ContributeTaskReportActivityInjector {
     @ActivityScope
     @Subcomponent(modules = ActivityDefaultModule.class)
     public interface TaskReportActivitySubcomponent extends AndroidInjector<TaskReportActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<TaskReportActivity> {
         }
     }

@@ -8,6 +8,7 @@ import com.zalrino.lib_base.mvp.scope.ActivityScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ActivityModule_ContributeUserHelperCenterActivity.HelperCenterActivitySubcomponent.class)
@@ -20,6 +21,7 @@ public abstract class ActivityModule_ContributeUserHelperCenterActivity {
      */
     @Binds
     @IntoMap
+    @ClassKey(HelperCenterActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(HelperCenterActivitySubcomponent.Builder builder);
 
     /**
@@ -29,6 +31,7 @@ public abstract class ActivityModule_ContributeUserHelperCenterActivity {
     @ActivityScope
     @Subcomponent(modules = ActivityDefaultModule.class)
     public interface HelperCenterActivitySubcomponent extends AndroidInjector<HelperCenterActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<HelperCenterActivity> {
         }
     }

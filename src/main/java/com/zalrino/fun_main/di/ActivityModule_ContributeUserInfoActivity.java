@@ -8,6 +8,7 @@ import com.zalrino.lib_base.mvp.scope.ActivityScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ActivityModule_ContributeUserInfoActivity.UserInfoActivitySubcomponent.class)
@@ -20,6 +21,7 @@ public abstract class ActivityModule_ContributeUserInfoActivity {
 
     @Binds
     @IntoMap
+    @ClassKey(UserInfoActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(UserInfoActivitySubcomponent.Builder builder);
 
     /**
@@ -29,6 +31,7 @@ public abstract class ActivityModule_ContributeUserInfoActivity {
     @ActivityScope
     @Subcomponent(modules = ActivityDefaultModule.class)
     public interface UserInfoActivitySubcomponent extends AndroidInjector<UserInfoActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<UserInfoActivity> {
         }
     }
