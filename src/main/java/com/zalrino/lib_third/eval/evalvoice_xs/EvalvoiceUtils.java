@@ -372,7 +372,7 @@ public class EvalvoiceUtils {
 
         EvalvoiceResultShowBean evalvoiceResultShowBean = null;
         try {
-            if (type == "Word") {
+            if ("Word".equals(type)) {
                 WordBean wordBean = new Gson().fromJson(json, new TypeToken<WordBean>() {
                 }.getType());
                 if (wordBean != null && wordBean.getResult() != null) {
@@ -395,7 +395,7 @@ public class EvalvoiceUtils {
                     evalvoiceResultShowBean.setRefText(wordBean.getRefText());
                     evalvoiceResultShowBean.setEvalvoiceResultShowItemList(evalvoiceResultShowItemList);
                 }
-            } else if (type == "Sentence") {
+            } else if ("Sentence".equals(type)) {
                 SentBean sentBean = new Gson().fromJson(json, new TypeToken<SentBean>() {
                 }.getType());
                 if (sentBean != null && sentBean.getResult() != null) {
