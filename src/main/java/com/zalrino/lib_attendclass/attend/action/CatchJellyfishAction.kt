@@ -429,7 +429,8 @@ class CatchJellyfishAction : BaseAction() {
         mGameCountdownLayout.visibility = View.GONE
         TimerUtils.getInstance().cancel(TAG)
         TimerUtils.getInstance().cancel(TAG + "END")
-        mCountdownBg.animate().scaleX(1f)
+        mCountdownBg.animate().cancel()
+        mCountdownBg.scaleX = 1f
         handleNoPlayAnimation(0f, 200)
         for (layout in mLayoutList) {
             toggleVisible(false, layout)

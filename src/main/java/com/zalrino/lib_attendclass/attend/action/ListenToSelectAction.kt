@@ -597,8 +597,8 @@ class ListenToSelectAction : BaseAction() {
         TimerUtils.getInstance().cancel(TAG + "game_over")
         TimerUtils.getInstance().cancel(TAG + "guide")
         //重置倒计时背景
-        mCountdownBg.animate()
-                .scaleX(1f)
+        mCountdownBg.animate().cancel()
+        mCountdownBg.scaleX = 1f
         //停止播放提示音
         stopMediaPlayer(mResultMediaPlayer)
         //重置对和错的表现
