@@ -629,6 +629,9 @@ public class DrawWordAction extends BaseAction {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            if (isObserver) {
+                doPlayComplete(playType);
+            }
         } finally {
             try {
                 if (fd != null) {
