@@ -113,7 +113,7 @@ public class ReadersLayout extends RelativeLayout {
             mTextView = new TextView(context);
         mTextView.setLayoutParams(layoutParams);
         mTextView.setTypeface(iconfont);
-        mTextView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        mTextView.setTypeface(iconfont, Typeface.BOLD);
         mTextView.getPaint().setFakeBoldText(true);
         mTextView.setVisibility(View.GONE);
         init();
