@@ -108,12 +108,11 @@ public class TaskSelectWordAdp extends BaseQuickAdapter<TaskSelectPictureBean.Ta
             helper.setBackgroundResource(R.id.item_bg, R.drawable.shape_choose_word_tv_right_bg);
             helper.setBackgroundResource(R.id.imgIndex, R.drawable.img_index_right);
         }
-        // Integer division runs first. For screenW 1334, 1334/667 is 2, so prantH is 1134. For
-        // 1000 it is 1 (prantH 567), and below 667 it is 0.
+        // prantH scales with the screen width. For screenW 1334 it is 1134, for 1000 it is 850.
         if (!isImagVisiable) {
-            prantH = screenW / 667 * 567;
+            prantH = screenW * 567 / 667;
         } else {
-            prantH = screenW / 667 * 420;
+            prantH = screenW * 420 / 667;
         }
         // num sets the cell width. Below 10 it is a third of prantH, below 30 a half, below 40 two
         // thirds, otherwise 85 %. For prantH 1134 and num 45, that is 11*85 = 935.

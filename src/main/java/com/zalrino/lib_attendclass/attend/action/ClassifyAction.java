@@ -625,8 +625,8 @@ public class ClassifyAction extends BaseAction implements MoveImageLayout.comple
             m.setImgResourceUrl(imagePath);
             m.setTag(list.get(i).getResourceType());
             m.setImageViews(imageViews, list.get(i).getResourceType(), this);
-            // A height of 750 gives 750 / 375 * 185 = 370 px; any height under 375 gives 0.
-            linearParams.topMargin = screenH / 375 * 185;
+            // A height of 750 gives 750 * 185 / 375 = 370 px.
+            linearParams.topMargin = screenH * 185 / 375;
             linearParams.leftMargin = 40;
             m.setLayoutParams(linearParams);
             moveImageLayout.addView(m);
@@ -651,7 +651,7 @@ public class ClassifyAction extends BaseAction implements MoveImageLayout.comple
                     int locationX=location[0];
                     int locationY=location[1];
                     // A width of 1334 gives a 2 * 40 = 80 px pointer; any width under 667 gives 0.
-                    RelativeLayout.LayoutParams linearParams = new RelativeLayout.LayoutParams(screenW / 667 * 40, screenW / 667 * 40);
+                    RelativeLayout.LayoutParams linearParams = new RelativeLayout.LayoutParams(screenW * 40 / 667, screenW * 40 / 667);
                     linearParams.topMargin = locationY+ moveImageLayouts.get(0).getHeight();
                     // The pointer's left edge sits at the horizontal centre of the first piece,
                     // just below it.

@@ -705,18 +705,18 @@ public class DrawWordAction extends BaseAction {
                 if (currentAction.getWordList().get(i).getWord().length() > 7) {
                     //根据选项文字长度，动态设置框框大小
                     ConstraintLayout.LayoutParams lp1;
-                    // The integer division runs first. screenW 1080 gives 1080 / 375 = 2, so the
-                    // box is 120 x 110 px. Words over 7 chars get the wide box and 3 to 7 chars
-                    // the narrow one. Shorter words keep the layout's own size.
-                    int w = screenW /375 * 60;
-                    int h = screenW /375 * 55;
+                    // The box scales with the screen width: screenW 1080 gives 172 x 158 px. Words
+                    // over 7 chars get the wide box and 3 to 7 chars the narrow one. Shorter words
+                    // keep the layout's own size.
+                    int w = screenW * 60 / 375;
+                    int h = screenW * 55 / 375;
                     lp1 = new ConstraintLayout.LayoutParams(w, h);
                     img.setLayoutParams(lp1);
                 } else if (currentAction.getWordList().get(i).getWord().length() >= 3) {
                     //根据选项文字长度，动态设置框框大小
                     ConstraintLayout.LayoutParams lp1;
-                    int w = screenW /375 * 40;
-                    int h = screenW /375 * 55;
+                    int w = screenW * 40 / 375;
+                    int h = screenW * 55 / 375;
                     lp1 = new ConstraintLayout.LayoutParams(w, h);
                     img.setLayoutParams(lp1);
                 }

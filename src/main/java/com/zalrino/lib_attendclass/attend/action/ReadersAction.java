@@ -689,9 +689,9 @@ public class ReadersAction extends BaseAction implements ReadersLayout.completeL
         imgItemWidth = (imgItemWidth * 7) / 10;
         itemHeight = (maxItemHeight * 7) / 10;
         imgWidth = (imgWidth * 7) / 10;
-        // Integer division first, so the margin moves in steps of 100: screenH 1080 gives 200,
-        // screenH 720 gives 100 (halved to 50 on small screens).
-        maxImageMargin = (screenH / 375) * 100;
+        // The margin scales with the screen height: screenH 1080 gives 288, screenH 720 gives 192
+        // (halved to 96 on small screens).
+        maxImageMargin = screenH * 100 / 375;
         layoutParams = new LinearLayout.LayoutParams(imgItemWidth, itemHeight);
         imgReadersLayout = new ReadersLayout(activity, imgWidth, itemHeight);
         layoutParams.topMargin = maxImageMargin;

@@ -80,8 +80,8 @@ public class CompleteReviseDialog extends BaseDialog {
 
             adapter = new TimeAdapter(list);
             recyclerView.setLayoutManager(new GridLayoutManager(activity, 4));
-            // Integer division: widths below 2668 px give 0, e.g. 1920 / 667 = 2, then 2 / 4 = 0.
-            int space = ScreenUtil.getScreenWidth(activity) / 667 / 4;
+            // The spacing scales with the screen width, e.g. 1920 px gives 1920 * 4 / 667 = 11.
+            int space = ScreenUtil.getScreenWidth(activity) * 4 / 667;
             recyclerView.addItemDecoration(new SpaceItemDecoration(4, space, false));
             recyclerView.setAdapter(adapter);
 
