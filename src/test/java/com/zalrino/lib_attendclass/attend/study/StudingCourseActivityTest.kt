@@ -1,5 +1,6 @@
 package com.zalrino.lib_attendclass.attend.study
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.google.gson.JsonArray
@@ -11,16 +12,21 @@ import com.zalrino.lib_attendclass.attend.dialog.CompleteStudyDialog
 import com.zalrino.lib_attendclass.attend.dialog.ExitStudyDialog
 import com.zalrino.lib_base.bean.CourseVideoProgressCache
 import com.zalrino.lib_base.util.DataBaseUtil
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** J1, J6, J9: the live lesson, its dialogs, its cached progress and replay. */
 @RunWith(RobolectricTestRunner::class)
@@ -121,5 +127,51 @@ class StudingCourseActivityTest {
         video.player.dispatchErrorEvent(-88011, null)
         assertEquals("视频播放错误，请重新尝试", ShadowToast.getTextOfLatestToast())
         assertTrue(act.isFinishing)
+    }
+
+    @Test
+    fun missingFeedbackClipEndsTheGameAndClassGoesOn() {
+        val act = LessonScreens.study(1001)
+        val video = started(act)
+        LessonScreens.play(video, 1, 300)
+        act.findViewById<View>(R.id.TVIready).performClick()
+        LessonScreens.play(video, 17, 300)
+        val chest = act.findViewById<View>(R.id.chooseOne)
+        LessonScreens.waitLong("chests") { chest.isShown && chest.isEnabled }
+        // the game asks for its teacher's feedback clip, whose path is missing: it is logged and the game ends
+        act.teacherVideoChange(null, null)
+        LessonScreens.waitLong("class goes on") { video.isPlaying }
+    }
+
+    @Test
+    fun teacherPanelHiddenAndShownWithinItsAnimationStaysOpen() {
+        // animation frames come only as the clock moves, as on a device
+        ShadowChoreographer.setPaused(true)
+        // resumed at 99 s; the teacher is hidden from 100 s to 120 s
+        StandInUser.call("RecordLessonLearnProgress", "UserID" to userId, "LessonId" to 1001,
+            "StudentLearnProgressSeconds" to 99, "TeacherProgressSeconds" to 99)
+        val act = LessonScreens.study(1001)
+        val video = started(act)
+        val panel = act.findViewById<View>(R.id.right_content)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(View.VISIBLE, panel.visibility)
+        LessonScreens.play(video, 99, 101)
+        // hidden at 100 s; the show at 120 s comes 100 ms into the 300 ms hide animation
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        LessonScreens.play(video, 102, 121)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(View.VISIBLE, panel.visibility)
+    }
+
+    @Test
+    fun closedLessonLeavesNoCoverOnTheEventBus() {
+        StandInUser.finishLesson(userId, 1001)
+        val act = LessonScreens.study(1001, playback = true)
+        started(act)
+        act.onBackPressedDispatcher.onBackPressed()
+        assertTrue(act.isFinishing)
+        // the released video covers are taken off the event bus
+        assertFalse(EventBus.getDefault().isRegistered(act.mainVideoCover))
+        assertFalse(EventBus.getDefault().isRegistered(act.teacherVideoCover))
     }
 }
