@@ -187,7 +187,7 @@ public class ActionControlTest {
     }
 
     /** Answers as a child would; word 0 is the answer. */
-    private void answer(boolean right) {
+    void answer(boolean right) {
         switch (key) {
             case "1-2":
                 View mirror = host.findViewById(R.id.touchImage); // wiped stroke by stroke, top to bottom
@@ -327,7 +327,7 @@ public class ActionControlTest {
         drag(view, view.getWidth() / 2f, view.getHeight() / 2f, to[0] + target.getWidth() / 2f - from[0] - view.getWidth() / 2f, to[1] + target.getHeight() / 2f - from[1] - view.getHeight() / 2f);
     }
 
-    private void click(String id) {
+    void click(String id) {
         View view = host.findViewById(host.getResources().getIdentifier(id, "id", host.getPackageName()));
         assertTrue(key + " shows " + id, view != null && view.isShown());
         view.performClick();
@@ -337,7 +337,7 @@ public class ActionControlTest {
      * Touches the view at (x, y) of its own and moves the finger on the screen by (dx, dy) in steps
      * before lifting it; after each step the view is drawn, as the screen would (Robolectric draws no frames).
      */
-    private void drag(View view, float x, float y, float dx, float dy) {
+    void drag(View view, float x, float y, float dx, float dy) {
         assertTrue(key + " shows " + view, view.isShown());
         Canvas frame = new Canvas(Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888));
         int[] start = new int[2], at = new int[2];
