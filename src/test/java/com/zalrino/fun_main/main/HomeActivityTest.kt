@@ -1,5 +1,7 @@
 package com.zalrino.fun_main.main
 
+import android.app.Dialog
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Looper
 import android.view.MotionEvent
@@ -148,5 +150,25 @@ class HomeActivityTest {
         StandInUser.waitFor("waiting message offered") { audioDialog() != null }
         assertTrue(played("later.mp3"))
         assertFalse(played("expired.mp3"))
+    }
+
+    @Test
+    fun twoPushDialogsCloseOneAfterTheOther() {
+        StandInUser.login("13900000006")
+        val home = openHome().get()
+        repeat(2) {
+            home.sendBroadcast(Intent(PushMessageReceiver.ACTION_PUSH_MESSAGE).setPackage(home.packageName)
+                .putExtra(PushMessageReceiver.EXTRA_MESSAGE, """{"CommentVoice":"v$it.mp3","ExpireTime":"2099-01-01 00:00:00"}"""))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        // this Home's two audio dialogs (Homes of earlier tests may show their own)
+        fun ours(d: Dialog) = generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.any { it === home }
+        val (first, second) = ShadowDialog.getShownDialogs().filter { ours(it) && it.findViewById<View>(R.id.iv_audio) != null }
+        listOf(first, second).forEach {
+            it.findViewById<View>(R.id.close_activity).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertFalse(first.isShowing)
+        assertFalse(second.isShowing)
     }
 }

@@ -82,4 +82,17 @@ class StudyTaskActivityTest {
         }
         page(task, 3)
     }
+
+    @Test
+    fun answerLeftBeforeItsSoundEndsIsStillRecorded() {
+        val (_, intent) = unitTestFromHome("13900000033", listOf(1001, 1002, 1003), 4)
+        val task = Robolectric.buildActivity(StudyTaskActivity::class.java, intent.putExtra("TaskType", 2)).setup().get()
+        answer(page(task, 0), 1)
+        StandInUser.waitFor("first answer recorded") { task.tvTaskCurProgress.text == "25%" }
+        StandInUser.click(task.viewDown)
+        // pick on the listening page, then go back before its feedback sound has played
+        answer(page(task, 1), 1)
+        StandInUser.click(task.viewUp)
+        StandInUser.waitFor("left answer recorded") { task.tvTaskCurProgress.text == "50%" }
+    }
 }

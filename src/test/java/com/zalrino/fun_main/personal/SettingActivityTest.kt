@@ -3,8 +3,11 @@ package com.zalrino.fun_main.personal
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.zalrino.fun_main.R
 import com.zalrino.fun_main.main.StandInUser
 import com.zalrino.fun_main.start.LoginActivity
@@ -13,12 +16,14 @@ import com.zalrino.lib_attendclass.util.AttendCacheUtil
 import com.zalrino.lib_base.cache.UserInfoCacheUtil
 import com.zalrino.lib_base.util.FileManager
 import com.zalrino.lib_core.cache.BaseCacheUtil
+import com.zalrino.lib_core.util.AppManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -70,6 +75,25 @@ class SettingActivityTest {
         val reminder = ShadowDialog.getLatestDialog()
         assertTrue(reminder.isShowing)
         assertEquals("15", reminder.findViewById<TextView>(R.id.tv_middle_des).text.toString())
+    }
+
+    @Test
+    fun theReminderStartsAgainOnceTheLastScreenIsClosed() {
+        // screens earlier cases left open are closed first, so the one below is the last
+        generateSequence { AppManager.getAppManager().topActivity as? AppCompatActivity }.take(20).forEach {
+            InstrumentationRegistry.getInstrumentation().run {
+                if (it.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) callActivityOnPause(it)
+                if (it.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) callActivityOnStop(it)
+                callActivityOnDestroy(it)
+            }
+        }
+        // 15 minutes picked on the last screen, which then closes; a new screen opens later
+        val last = Robolectric.buildActivity(EeyCareAct::class.java).setup()
+        StandInUser.clickRow(last.get().findViewById(R.id.recyclerview), 0)
+        last.pause().stop().destroy()
+        Backend.open(EeyCareAct::class.java)
+        Backend.pass(15 * 60 * 1000L + 1000)
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
     }
 
     @Test
