@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J5, J7: the report page opened by its route, its share handler, and the points a share earns. */
+/** The report page opened by its route, its share handler, and the points a share earns. */
 @RunWith(RobolectricTestRunner::class)
 class ReportWebActTest {
     companion object {

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J10: the server's time, as Home asks for it. */
+/** The server's time, as Home asks for it. */
 @RunWith(RobolectricTestRunner::class)
 class ServerDateTest {
     companion object {

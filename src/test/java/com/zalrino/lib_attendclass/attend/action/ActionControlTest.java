@@ -115,7 +115,7 @@ public class ActionControlTest {
         controller = Robolectric.buildActivity(ActionHost.class).setup();
         host = controller.get();
         index = ActionHost.indexOf(stage, key);
-        // The game's first-time guide (J12) counts as seen, as after a child's first round.
+        // The game's first-time guide counts as seen, as after a child's first round.
         AttendUtilsKt.saveGameGuideLearn(host.action(index).getActionType(), host.action(index).getAnimationEffect(), stage, ActionHost.LESSON);
     }
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** J11: the game animation setting (GameAnimationSetting writes it) decides whether a game's background animation loads. */
+/** The game animation setting (GameAnimationSetting writes it) decides whether a game's background animation loads. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w667dp-h375dp-land")
 public class GameAnimationSwitchTest {

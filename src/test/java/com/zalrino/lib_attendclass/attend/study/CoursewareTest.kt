@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J3: the lesson courseware is checked, downloaded (asking off Wi-Fi), unzipped, and fetched again when broken. */
+/** The lesson courseware is checked, downloaded (asking off Wi-Fi), unzipped, and fetched again when broken. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w667dp-h375dp-land")
 class CoursewareTest {

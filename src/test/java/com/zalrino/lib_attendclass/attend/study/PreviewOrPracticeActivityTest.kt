@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J2, J4, J12: preview and practice, the permission prompt, the retries, the video-error fallback, each game's guide once. */
+/** Preview and practice, the permission prompt, the retries, the video-error fallback, each game's guide once. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w667dp-h375dp-land")
 class PreviewOrPracticeActivityTest {

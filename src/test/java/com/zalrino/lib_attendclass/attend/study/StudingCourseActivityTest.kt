@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J1, J6, J9: the live lesson, its dialogs, its cached progress and replay. */
+/** The live lesson, its dialogs, its cached progress and replay. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w667dp-h375dp-land")
 class StudingCourseActivityTest {
