@@ -417,7 +417,7 @@ public class CousewareDownloadDialog extends BaseDialog {
             if (mReference.get() != null){
                 CousewareDownloadDialog old = mReference.get();
                 switch (msg.what) {
-                    case 0:
+                    case ZipTool.START:
                         LogUtil.e(old.TAG, "下载完成,开始解压");
                         if (old.percentText != null) {
                             old.progressBar.setProgress(0);
@@ -426,7 +426,7 @@ public class CousewareDownloadDialog extends BaseDialog {
                             old.signText.setText("正在解析...");
                         }
                         break;
-                    case 1:
+                    case ZipTool.HANDLING:
                         LogUtil.e(old.TAG, "解压中..." + msg.getData().getInt("PERCENT"));
                         if (msg.getData() != null) {
                             if (old.percentText != null) {
@@ -436,7 +436,7 @@ public class CousewareDownloadDialog extends BaseDialog {
                         }
 
                         break;
-                    case 2:
+                    case ZipTool.COMPLETED:
                         LogUtil.e(old.TAG,"解压成功==="+desPath);
                         EventBusUtils.post(new EventMessage<String>(2008,""));
 
@@ -450,7 +450,7 @@ public class CousewareDownloadDialog extends BaseDialog {
                             }
                         }
                         break;
-                    case 3:
+                    case ZipTool.ERROR:
                         old.failType = 2;
                         if (old.percentText != null) {
                             old.cancelText.setVisibility(View.VISIBLE);
