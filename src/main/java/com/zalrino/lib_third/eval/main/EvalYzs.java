@@ -111,7 +111,7 @@ public class EvalYzs extends EvalParent {
                             bean.setSorce(sorce);
                             bean.setEvalvoiceResultShowItemList(itms);
 
-                            CallBack.onSuccess(1,(double)sorce,localUrl,reference,bean);
+                            CallBack.onSuccess(1,sorce,localUrl,reference,bean);
                         }else{
                             CallBack.onError("返回内容为空",1,reference);
                         }
