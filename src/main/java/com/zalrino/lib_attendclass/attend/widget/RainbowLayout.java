@@ -198,15 +198,15 @@ public class RainbowLayout extends RelativeLayout {
                 break;
             case MotionEvent.ACTION_MOVE:
                 //模块划过的距离
-                int l = (int) (x - moveX);
-                int t = (int) (y - moveY);
-                float li = (getX() + (event.getX() - moveX));
-                float li1 = getY() + (event.getY() - moveY);
+                int dx = (int) (x - moveX);
+                int dy = (int) (y - moveY);
+                float newLeft = (getX() + (event.getX() - moveX));
+                float newTop = getY() + (event.getY() - moveY);
                 // A step that would put the left/top outside the screen area is dropped as a
                 // whole, so the tile stops at the edge instead of sliding along it. Example: with
                 // screenW 1080 and an image 200 wide, left must stay within 0..880.
-                if (li >= 0 && li <= screenW - mImageView.getWidth() && li1 >= 0 && li1 <= screenH - mImageView.getHeight()) {
-                    layout(getLeft() + l, getTop() + t, getRight() + l, getBottom() + t);
+                if (newLeft >= 0 && newLeft <= screenW - mImageView.getWidth() && newTop >= 0 && newTop <= screenH - mImageView.getHeight()) {
+                    layout(getLeft() + dx, getTop() + dy, getRight() + dx, getBottom() + dy);
                 }
                 break;
         }

@@ -237,19 +237,19 @@ public class SubmarineLayout extends RelativeLayout {
                     // example, down at x=40 and move at x=55 shifts the view 15 px right.
                     float moveX1 = getX() + (event.getX() - moveX);
                     float moveY1 = getY() + (event.getY() - moveY);
-                    int l = (int) (x - moveX);
-                    int r = (int) (y - moveY);
+                    int dx = (int) (x - moveX);
+                    int dy = (int) (y - moveY);
                     mImageView.setTag("false");
 
                     // The move is applied only while the image would stay within screenW by
                     // screenH.
                     if (moveX1 >= 0 && moveX1 <= screenW - mImageView.getWidth() && moveY1 >= 0 && moveY1 <= screenH - mImageView.getHeight()) {
                         // The last applied position is kept so reSetView(true) can restore it.
-                        endLeft = getLeft() + l;
-                        endTop = getTop() + r;
-                        endRight = getRight() + l;
-                        endBottom = getBottom() + r;
-                        layout(getLeft() + l, getTop() + r, getRight() + l, getBottom() + r);
+                        endLeft = getLeft() + dx;
+                        endTop = getTop() + dy;
+                        endRight = getRight() + dx;
+                        endBottom = getBottom() + dy;
+                        layout(getLeft() + dx, getTop() + dy, getRight() + dx, getBottom() + dy);
                     }
                     break;
                 case MotionEvent.ACTION_UP:
