@@ -162,11 +162,11 @@ class HomePersenter @Inject constructor() : BaseMvpPresenter<HomeControl.IView>(
                     if(!jsonStr.isJson()){
                         return
                     }
-                    val se = JsonHelper.gson.fromJson(
+                    val setting = JsonHelper.gson.fromJson(
                         jsonStr,
                         CommonSetting::class.java
                     )
-                    MainCacheUtil.evalvoiceLevel = se.DailyTaskSpeechAssessmentLevel
+                    MainCacheUtil.evalvoiceLevel = setting.DailyTaskSpeechAssessmentLevel
                 }
             })
     }

@@ -251,10 +251,10 @@ class ShareAct : CoreNoBarActivity() {
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
             // The poster comes in through the arguments so it survives fragment recreation.
             // newInstance is the only place here that sets them.
-            val b: SharePosterResponse.PosterBean = arguments!!.getSerializable(EXTRA_DATA) as SharePosterResponse.PosterBean
+            val poster: SharePosterResponse.PosterBean = arguments!!.getSerializable(EXTRA_DATA) as SharePosterResponse.PosterBean
             val view = inflater.inflate(R.layout.fragment_share, container, false)
             val mImg: ImageView = view.findViewById(R.id.iv_share_img) as ImageView
-            ShowImageUtils.showImageViewToRoundedCorners(context, b.imageUrl, mImg)
+            ShowImageUtils.showImageViewToRoundedCorners(context, poster.imageUrl, mImg)
             return view
         }
 

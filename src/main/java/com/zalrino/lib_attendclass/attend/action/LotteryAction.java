@@ -269,8 +269,8 @@ public class LotteryAction extends BaseAction {
             MediaPlayerUtil.pause();
 
             //界面显示内容
-            String sss = "" + currentAction.getQuetionDesc();
-            String txt = sss.replace("#@#", currentAction.getAnswer());
+            String questionDesc = "" + currentAction.getQuetionDesc();
+            String txt = questionDesc.replace("#@#", currentAction.getAnswer());
             tvContentLottery.setText(""+txt);
 
 
@@ -442,8 +442,8 @@ public class LotteryAction extends BaseAction {
         if (StringUtils.isEmpty(currentAction.getQuetionDesc()) || !currentAction.getQuetionDesc().contains("#@#")){
             tvContent.setText(currentAction.getQuetionDesc());
         }else {
-            String sss = "" + currentAction.getQuetionDesc();
-            String txt = sss.replace("#@#", "__");
+            String questionDesc = "" + currentAction.getQuetionDesc();
+            String txt = questionDesc.replace("#@#", "__");
             tvContent.setText(txt);
         }
 
@@ -581,8 +581,8 @@ public class LotteryAction extends BaseAction {
             OpenCount++;
         }
 
-        String sss = "" + currentAction.getQuetionDesc();
-        String txt = sss.replace("#@#", currentAction.getAnswer());
+        String questionDesc = "" + currentAction.getQuetionDesc();
+        String txt = questionDesc.replace("#@#", currentAction.getAnswer());
 
         WordList item = new WordList();
         item.setWord(txt);

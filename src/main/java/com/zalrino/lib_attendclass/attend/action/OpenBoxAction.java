@@ -107,12 +107,12 @@ public class OpenBoxAction extends BaseAction implements View.OnClickListener {
                 boxLottieView3 = action_openbox_lay.findViewById(R.id.box_3);
                 // The screen's height/width ratio picks the vertical stretch. For example,
                 // 1080/1920 = 0.5625 falls in (0.56, 0.6] and gives 1.32.
-                double xy = ScreenUtil.getScreenHeight(activity) * 1.0f / ScreenUtil.getScreenWidth(activity);
-                if (xy > 0.6) {
+                double heightToWidth = ScreenUtil.getScreenHeight(activity) * 1.0f / ScreenUtil.getScreenWidth(activity);
+                if (heightToWidth > 0.6) {
                     box_layout.setScaleY(1.41f);
-                } else if (xy > 0.56) {
+                } else if (heightToWidth > 0.56) {
                     box_layout.setScaleY(1.32f);
-                } else if (xy > 0.5) {
+                } else if (heightToWidth > 0.5) {
                     box_layout.setScaleY(1.25f);
                 } else {
                     box_layout.setScaleY(1.15f);
