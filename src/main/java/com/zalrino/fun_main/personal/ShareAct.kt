@@ -253,7 +253,7 @@ class ShareAct : CoreNoBarActivity() {
             // newInstance is the only place here that sets them.
             val poster: SharePosterResponse.PosterBean = arguments!!.getSerializable(EXTRA_DATA) as SharePosterResponse.PosterBean
             val view = inflater.inflate(R.layout.fragment_share, container, false)
-            val mImg: ImageView = view.findViewById(R.id.iv_share_img) as ImageView
+            val mImg: ImageView = view.findViewById(R.id.iv_share_img)
             ShowImageUtils.showImageViewToRoundedCorners(context, poster.imageUrl, mImg)
             return view
         }
