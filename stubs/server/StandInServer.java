@@ -168,28 +168,28 @@ public class StandInServer {
 
     /** Request fields: form fields as strings, or the JSON body's members. */
     static class Req {
-        final JsonObject p;
+        final JsonObject params;
 
-        Req(JsonObject p) {
-            this.p = p;
+        Req(JsonObject params) {
+            this.params = params;
         }
 
         boolean has(String k) {
-            return p.has(k) && !p.get(k).isJsonNull();
+            return params.has(k) && !params.get(k).isJsonNull();
         }
 
-        String s(String k) {
+        String str(String k) {
             if (!has(k)) return null;
-            JsonElement e = p.get(k);
+            JsonElement e = params.get(k);
             return e.isJsonPrimitive() ? e.getAsString() : e.toString();
         }
 
         String opt(String k, String d) {
-            return has(k) ? s(k) : d;
+            return has(k) ? str(k) : d;
         }
 
         String need(String k) {
-            String v = s(k);
+            String v = str(k);
             if (v == null || v.trim().isEmpty()) throw bad(k);
             return v.trim();
         }
@@ -202,7 +202,7 @@ public class StandInServer {
             }
         }
 
-        long l(String k) {
+        long longValue(String k) {
             try {
                 return num(k).longValueExact();
             } catch (ArithmeticException e) {
@@ -210,20 +210,20 @@ public class StandInServer {
             }
         }
 
-        int i(String k) {
-            long v = l(k);
+        int intValue(String k) {
+            long v = longValue(k);
             if (v != (int) v) throw bad(k);
             return (int) v;
         }
 
-        double d(String k) {
+        double doubleValue(String k) {
             return num(k).doubleValue();
         }
 
         JsonArray arr(String k) {
             if (!has(k)) return new JsonArray();
-            if (!p.get(k).isJsonArray()) throw bad(k);
-            return p.get(k).getAsJsonArray();
+            if (!params.get(k).isJsonArray()) throw bad(k);
+            return params.get(k).getAsJsonArray();
         }
     }
 
@@ -375,7 +375,7 @@ public class StandInServer {
             return envelope(1001, "请求格式错误", null);
         }
         Req r = new Req(p);
-        String fun = r.s("FunName");
+        String fun = r.str("FunName");
         Function<Req, Object> f = fun == null ? null : api.get(fun);
         if (f == null) return envelope(1002, fun == null ? "缺少FunName" : "未知的接口：" + fun, null);
         try {
@@ -480,7 +480,7 @@ public class StandInServer {
     }
 
     private User user(Req r, String key) {
-        User u = users.get(r.l(key));
+        User u = users.get(r.longValue(key));
         if (u == null || u.deleted) throw new ApiError(1004, "用户不存在");
         return u;
     }
@@ -491,7 +491,7 @@ public class StandInServer {
     }
 
     private Lesson lesson(Req r, String key) {
-        Lesson ls = lessons.get(r.i(key));
+        Lesson ls = lessons.get(r.intValue(key));
         if (ls == null) throw new ApiError(1005, "课程不存在");
         return ls;
     }
@@ -567,7 +567,7 @@ public class StandInServer {
 
     /** Paging with PageSize and 1-based PageIndex. */
     private static <T> List<T> page(Req r, List<T> all) {
-        int size = r.i("PageSize"), index = r.i("PageIndex");
+        int size = r.intValue("PageSize"), index = r.intValue("PageIndex");
         if (size < 1 || size > 100) throw bad("PageSize");
         if (index < 1) throw bad("PageIndex");
         int from = Math.min(all.size(), (index - 1) * size);
@@ -749,9 +749,9 @@ public class StandInServer {
 
     private Object insertUserInformation(Req r) {
         User u = user(r, "UserID");
-        int levelId = r.i("LevelId");
+        int levelId = r.intValue("LevelId");
         level(levelId);
-        int gender = r.has("Gender") ? r.i("Gender") : u.gender;
+        int gender = r.has("Gender") ? r.intValue("Gender") : u.gender;
         if (gender < 0 || gender > 2) throw bad("Gender");
         u.gender = gender;
         u.levelId = levelId;
@@ -761,7 +761,7 @@ public class StandInServer {
         u.birthday = r.opt("Birthday", u.birthday);
         u.grade = r.opt("Grade", u.grade);
         u.expectancy = r.opt("LearningExpectancy", u.expectancy);
-        if (r.has("wx_NickName") && !r.s("wx_NickName").isEmpty()) u.wxNick = r.s("wx_NickName");
+        if (r.has("wx_NickName") && !r.str("wx_NickName").isEmpty()) u.wxNick = r.str("wx_NickName");
         u.isInformation = 1;
         return m("UserID", u.id, "IsInformation", 1, "LevelId", levelId);
     }
@@ -770,27 +770,27 @@ public class StandInServer {
         User u = user(r, "UserID");
         if (!r.has("Gender") && !r.has("NickNameEN") && !r.has("NickNameCN")) throw bad("Gender/NickNameEN/NickNameCN");
         if (r.has("Gender")) {
-            int gender = r.i("Gender");
+            int gender = r.intValue("Gender");
             if (gender != 1 && gender != 2) throw bad("Gender");
             u.gender = gender;
         }
         if (r.has("NickNameEN")) u.nickEn = r.need("NickNameEN");
         if (r.has("NickNameCN")) {
-            String why = scan(r.s("NickNameCN"));
+            String why = scan(r.str("NickNameCN"));
             if (why != null) throw new ApiError(1001, why);
-            u.nickCn = r.s("NickNameCN").trim();
+            u.nickCn = r.str("NickNameCN").trim();
         }
         return userBean(u);
     }
 
     private Object englishNames(Req r) {
-        int sex = r.has("Sex") ? r.i("Sex") : 0;
+        int sex = r.has("Sex") ? r.intValue("Sex") : 0;
         List<Object> list = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("EnglishNames")) {
             JsonObject n = e.getAsJsonObject();
             int nameSex = n.get("Sex").getAsInt();
             if ((sex == 0 || nameSex == 0 || nameSex == sex)
-                    && (!r.has("IsRecommend") || n.get("IsRecommend").getAsInt() == r.i("IsRecommend"))) {
+                    && (!r.has("IsRecommend") || n.get("IsRecommend").getAsInt() == r.intValue("IsRecommend"))) {
                 list.add(pick(n, "IsRecommend", "EnglishName"));
             }
         }
@@ -838,7 +838,7 @@ public class StandInServer {
 
     private Object home(Req r) {
         User u = user(r, "UserID");
-        int levelId = r.has("LevelId") && !r.s("LevelId").isEmpty() ? r.i("LevelId") : u.levelId;
+        int levelId = r.has("LevelId") && !r.str("LevelId").isEmpty() ? r.intValue("LevelId") : u.levelId;
         JsonObject level = level(levelId);
         u.levelId = levelId;
         List<Object> unitList = new ArrayList<>();
@@ -974,7 +974,7 @@ public class StandInServer {
     }
 
     private int seconds(Req r) {
-        return r.has("LearnSecond") ? Math.max(0, r.i("LearnSecond")) : 0;
+        return r.has("LearnSecond") ? Math.max(0, r.intValue("LearnSecond")) : 0;
     }
 
     private Object submitStage(Req r, int stage) {
@@ -986,8 +986,8 @@ public class StandInServer {
         for (JsonElement e : list) {
             if (!e.isJsonObject()) throw bad("ScoreList");
             Req item = new Req(e.getAsJsonObject());
-            if (item.has("Star")) stars += Math.max(0, item.i("Star"));
-            if (item.has("Score")) item.d("Score");
+            if (item.has("Star")) stars += Math.max(0, item.intValue("Star"));
+            if (item.has("Score")) item.doubleValue("Score");
         }
         return complete(u, ls, stage, stars, seconds(r), list);
     }
@@ -1014,7 +1014,7 @@ public class StandInServer {
     }
 
     private Reservation reservation(Req r, User u, Lesson ls) {
-        Reservation res = reservations.get(r.i("ReserveId"));
+        Reservation res = reservations.get(r.intValue("ReserveId"));
         if (res == null || res.userId != u.id || res.lessonId != ls.id || !res.open) {
             throw new ApiError(1006, "上课记录不存在或已结束");
         }
@@ -1025,14 +1025,14 @@ public class StandInServer {
         User u = user(r, "UserID");
         Lesson ls = lesson(r, "LessonId");
         Reservation res = reservation(r, u, ls);
-        int actionId = r.i("ActionId");
+        int actionId = r.intValue("ActionId");
         for (JsonElement e : r.arr("WordList")) {
             if (!e.isJsonObject()) throw bad("WordList");
             JsonObject w = e.getAsJsonObject().deepCopy();
             w.addProperty("ActionId", actionId);
             res.words.add(w);
         }
-        res.stars.merge(actionId, Math.max(0, r.has("Star") ? r.i("Star") : 0), Integer::sum);
+        res.stars.merge(actionId, Math.max(0, r.has("Star") ? r.intValue("Star") : 0), Integer::sum);
         res.seconds += seconds(r);
         return m("ReserveId", res.id, "ActionId", actionId, "Star", res.stars.get(actionId));
     }
@@ -1056,11 +1056,11 @@ public class StandInServer {
     private Object recordProgress(Req r) {
         User u = user(r, "UserID");
         LessonState st = state(u, lesson(r, "LessonId"));
-        st.studentSec = Math.max(0, r.i("StudentLearnProgressSeconds"));
-        st.teacherSec = Math.max(0, r.i("TeacherProgressSeconds"));
+        st.studentSec = Math.max(0, r.intValue("StudentLearnProgressSeconds"));
+        st.teacherSec = Math.max(0, r.intValue("TeacherProgressSeconds"));
         if (r.has("IsTeacherHidden")) {
-            String hidden = r.s("IsTeacherHidden");
-            st.teacherHidden = hidden.equals("true") ? 1 : hidden.equals("false") ? 0 : r.i("IsTeacherHidden");
+            String hidden = r.str("IsTeacherHidden");
+            st.teacherHidden = hidden.equals("true") ? 1 : hidden.equals("false") ? 0 : r.intValue("IsTeacherHidden");
         }
         return m("StudentLearnProgressSeconds", st.studentSec, "TeacherProgressSeconds", st.teacherSec,
                 "IsTeacherHidden", st.teacherHidden);
@@ -1074,8 +1074,8 @@ public class StandInServer {
             if (!e.isJsonObject()) throw bad("LearnDurationList");
             Req row = new Req(e.getAsJsonObject());
             User u = user(row, "UserID");
-            row.i("Type");
-            if (row.i("LearnSecond") <= 0) continue;
+            row.intValue("Type");
+            if (row.intValue("LearnSecond") <= 0) continue;
             u.durations.add(e.getAsJsonObject().deepCopy());
             stored++;
         }
@@ -1085,7 +1085,7 @@ public class StandInServer {
     private Object newVersion(Req r) {
         String appId = r.need("appID");
         String version = r.need("versionNumber");
-        int type = r.has("appType") ? r.i("appType") : 3;
+        int type = r.has("appType") ? r.intValue("appType") : 3;
         JsonObject newest = null;
         for (JsonElement e : data.getAsJsonArray("Versions")) {
             JsonObject v = e.getAsJsonObject();
@@ -1126,7 +1126,7 @@ public class StandInServer {
 
     private Object unitTest(Req r) {
         User u = user(r, "UserID");
-        int unitId = r.i("UnitId");
+        int unitId = r.intValue("UnitId");
         JsonObject unit = units.get(unitId);
         if (unit == null) throw new ApiError(1005, "单元不存在");
         if (!unitTestUnlocked(u, unitId)) throw new ApiError(1006, "请先完成本单元全部课程");
@@ -1144,10 +1144,10 @@ public class StandInServer {
 
     private TaskRecord record(Req r) {
         User u = user(r, "UserID");
-        TaskRecord rec = records.get(r.i("RecordID"));
+        TaskRecord rec = records.get(r.intValue("RecordID"));
         if (rec == null || rec.userId != u.id) throw new ApiError(1005, "记录不存在");
         String taskId = r.opt("TaskID", "");
-        if (!taskId.isEmpty() && r.i("TaskID") != rec.taskId) throw bad("TaskID");
+        if (!taskId.isEmpty() && r.intValue("TaskID") != rec.taskId) throw bad("TaskID");
         return rec;
     }
 
@@ -1199,7 +1199,7 @@ public class StandInServer {
             Req d = new Req(e.getAsJsonObject());
             JsonObject q = question(task, d.need("ResourcesID"));
             String answer = d.opt("Answer", "");
-            double score = Math.max(0, Math.min(100, d.has("Score") ? d.d("Score") : 0));
+            double score = Math.max(0, Math.min(100, d.has("Score") ? d.doubleValue("Score") : 0));
             if (CHOICE_TYPES.contains(q.get("ResourcesType").getAsInt())) {
                 score = 0;
                 for (JsonElement o : q.getAsJsonArray("AnswerOptions")) {
@@ -1216,7 +1216,7 @@ public class StandInServer {
             stored.addProperty("Answer", answer);
             rec.answers.put(d.need("ResourcesID"), stored);
         }
-        if (r.has("TakeTime")) rec.takeTime = Math.max(0, r.i("TakeTime"));
+        if (r.has("TakeTime")) rec.takeTime = Math.max(0, r.intValue("TakeTime"));
         // A choice answer scores its question's points; a speech answer (0-100) that share of them.
         rec.score = 0;
         rec.answers.forEach((id, a) -> {
@@ -1235,7 +1235,7 @@ public class StandInServer {
     }
 
     private String shareKey(Req r) {
-        int type = r.i("ShareType"), lessonId = r.i("LessonId"), unitId = r.i("UnitId");
+        int type = r.intValue("ShareType"), lessonId = r.intValue("LessonId"), unitId = r.intValue("UnitId");
         if (type == 1 && !lessons.containsKey(lessonId) || type == 2 && !units.containsKey(unitId)) {
             throw new ApiError(1005, "分享内容不存在");
         }
@@ -1253,7 +1253,7 @@ public class StandInServer {
 
     private Object store(List<JsonObject> sink, Req r, String... required) {
         for (String k : required) r.need(k);
-        JsonObject row = r.p.deepCopy();
+        JsonObject row = r.params.deepCopy();
         row.addProperty("ReceivedAt", time(now()));
         sink.add(row);
         return m("Id", sink.size());
@@ -1312,7 +1312,7 @@ public class StandInServer {
     }
 
     private int payWay(Req r) {
-        int payWay = r.i("PayWay");
+        int payWay = r.intValue("PayWay");
         if (payWay != 1 && payWay != 2) throw bad("PayWay");
         return payWay;
     }
@@ -1331,9 +1331,9 @@ public class StandInServer {
     }
 
     private JsonObject orderGood(Req r, User u) {
-        JsonObject g = good(r.i("GoodID"));
-        if (r.has("GoodPriceID") && r.i("GoodPriceID") != g.get("GoodPriceID").getAsInt()) throw bad("GoodPriceID");
-        if (r.has("PayMoney") && Math.abs(r.d("PayMoney") - g.get("AndroidPrice").getAsDouble()) > 0.001) {
+        JsonObject g = good(r.intValue("GoodID"));
+        if (r.has("GoodPriceID") && r.intValue("GoodPriceID") != g.get("GoodPriceID").getAsInt()) throw bad("GoodPriceID");
+        if (r.has("PayMoney") && Math.abs(r.doubleValue("PayMoney") - g.get("AndroidPrice").getAsDouble()) > 0.001) {
             throw new ApiError(1006, "商品价格已变动，请刷新后重试");
         }
         if (u.goodIds.contains(g.get("GoodID").getAsInt())) throw new ApiError(1006, "您已拥有该商品");
@@ -1378,7 +1378,7 @@ public class StandInServer {
         User u = user(r, "UserID");
         JsonObject g = orderGood(r, u);
         if (g.get("AndroidPrice").getAsDouble() >= 0.01) throw new ApiError(1006, "该商品需要支付");
-        Order o = newOrder(u, g, r.has("PayWay") ? r.i("PayWay") : 0);
+        Order o = newOrder(u, g, r.has("PayWay") ? r.intValue("PayWay") : 0);
         o.status = 1;
         o.paid = o.created;
         grant(u, g);
@@ -1402,7 +1402,7 @@ public class StandInServer {
 
     private Object orderList(Req r) {
         User u = user(r, "UserID");
-        int status = r.i("Status");
+        int status = r.intValue("Status");
         if (status < 0 || status > 2) throw bad("Status");
         List<Order> all = new ArrayList<>();
         for (Order o : orders.values()) if (o.userId == u.id && status(o) == status) all.add(0, o);
