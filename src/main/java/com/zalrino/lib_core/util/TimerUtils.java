@@ -50,19 +50,7 @@ public class TimerUtils {
                     public void onSubscribe(Disposable d) {
                         // onSubscribe runs on the calling thread before the delay starts, so the
                         // old subscription is disposed before the new one can fire.
-                        if(mDisposables !=null){
-                            if(mDisposables.containsKey(key)){
-                                Disposable disposable = mDisposables.get(key);
-                                if(disposable !=null && !disposable.isDisposed()){
-                                    disposable.dispose();
-                                }
-                                mDisposables.remove(key);
-                            }
-                            mDisposables.put(key,d);
-                        }else {
-                            mDisposables = new ConcurrentHashMap<>();
-                            mDisposables.put(key,d);
-                        }
+                        register(key, d);
                     }
 
                     @Override
@@ -95,19 +83,7 @@ public class TimerUtils {
                 .subscribe(new io.reactivex.Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        if(mDisposables !=null){
-                            if(mDisposables.containsKey(key)){
-                                Disposable disposable = mDisposables.get(key);
-                                if(disposable !=null && !disposable.isDisposed()){
-                                    disposable.dispose();
-                                }
-                                mDisposables.remove(key);
-                            }
-                            mDisposables.put(key,d);
-                        }else {
-                            mDisposables = new ConcurrentHashMap<>();
-                            mDisposables.put(key,d);
-                        }
+                        register(key, d);
                     }
 
                     @Override
@@ -146,21 +122,7 @@ public class TimerUtils {
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // As in timer and interval, an earlier subscription under the same key is
-                        // disposed here before the new one is stored.
-                        if(mDisposables !=null){
-                            if(mDisposables.containsKey(key)){
-                                Disposable disposable = mDisposables.get(key);
-                                if(disposable !=null && !disposable.isDisposed()){
-                                    disposable.dispose();
-                                }
-                                mDisposables.remove(key);
-                            }
-                            mDisposables.put(key,d);
-                        }else {
-                            mDisposables = new ConcurrentHashMap<>();
-                            mDisposables.put(key,d);
-                        }
+                        register(key, d);
                     }
 
                     @Override
@@ -198,19 +160,7 @@ public class TimerUtils {
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        if(mDisposables !=null){
-                            if(mDisposables.containsKey(key)){
-                                Disposable disposable = mDisposables.get(key);
-                                if(disposable !=null && !disposable.isDisposed()){
-                                    disposable.dispose();
-                                }
-                                mDisposables.remove(key);
-                            }
-                            mDisposables.put(key,d);
-                        }else {
-                            mDisposables = new ConcurrentHashMap<>();
-                            mDisposables.put(key,d);
-                        }
+                        register(key, d);
                     }
 
                     @Override
@@ -279,6 +229,26 @@ public class TimerUtils {
      * already disposed stays in the map; timer and interval remove such entries when the key is
      * reused.
      */
+    /**
+     * Stores d under key, first disposing an earlier subscription under that key. Recreates the
+     * map after cancelAllTimes.
+     */
+    private void register(String key, Disposable d) {
+        if(mDisposables !=null){
+            if(mDisposables.containsKey(key)){
+                Disposable disposable = mDisposables.get(key);
+                if(disposable !=null && !disposable.isDisposed()){
+                    disposable.dispose();
+                }
+                mDisposables.remove(key);
+            }
+            mDisposables.put(key,d);
+        }else {
+            mDisposables = new ConcurrentHashMap<>();
+            mDisposables.put(key,d);
+        }
+    }
+
     public void cancel(String key) {
         if (mDisposables == null || !mDisposables.containsKey(key)) {
             return;
