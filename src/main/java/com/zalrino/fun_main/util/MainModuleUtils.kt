@@ -94,10 +94,9 @@ fun initFresco(context: Context) {
     val diskCacheConfig: DiskCacheConfig = DiskCacheConfig.newBuilder(context)
         .setBaseDirectoryPath(File(FileManager.getInstance().webpCachePath))
         .setBaseDirectoryName("rsSystemPicCache")
-        .setMaxCacheSize(200 * ByteConstants.MB.toLong())
+        .setMaxCacheSize(200 * ByteConstants.MB.toLong())//硬盘缓存容量限制
         .setMaxCacheSizeOnLowDiskSpace(100 * ByteConstants.MB.toLong())
         .setMaxCacheSizeOnVeryLowDiskSpace(50 * ByteConstants.MB.toLong())
-        .setMaxCacheSize(200 * ByteConstants.MB.toLong())//硬盘缓存容量限制
         .build()
     // RGB_565 stores 2 bytes per pixel instead of 4 for ARGB_8888, halving bitmap memory but
     // dropping alpha.
