@@ -116,7 +116,8 @@ class LoginActivity : BaseMvpNoBarActivity<LoginPersenter>(), LoginControl.IView
     private fun showDialog(content:String,type:Int){
         if (tipsDialog==null){
             // Created once with the type of the first call. Later calls only replace the text. The
-            // callback starts login, so a root or signature dialog still leads into initLogin.
+            // callback starts login: the root dialog (type 5) calls it, while the signature dialog
+            // (type 6) finishes the screen instead.
             tipsDialog = ExitStudyDialog(this,type) {
                 initLogin()
             }

@@ -112,8 +112,7 @@ public class FileManager {
 
 
     public static boolean isRoot() {
-        // True if an su binary exists in a common system path, or if the which command can be
-        // started.
+        // True if an su binary exists in a common system path, or if the which command finds one.
         return CheckRootPathSU() || checkRootWhichSU();
     }
 
@@ -133,7 +132,8 @@ public class FileManager {
     }
 
     public static boolean checkRootWhichSU() {
-        return executeCommand(new String[]{"/system/xbin/which", "su"}) != null;
+        ArrayList<String> found = executeCommand(new String[]{"/system/xbin/which", "su"});
+        return found != null && !found.isEmpty();
     }
 
     /**

@@ -153,9 +153,12 @@ public class TimerUtils {
                     }
                 });
     }
+    /**
+     * Runs next on the main thread every annexTime milliseconds, the first time after time
+     * milliseconds, until cancelled by key.
+     */
     public void timeAndInterval(final String key, long time, long annexTime, final TimerDoNext next){
-        Observable.timer(time,TimeUnit.MILLISECONDS);
-        Observable.interval(annexTime,TimeUnit.MILLISECONDS)
+        Observable.interval(time,annexTime,TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override

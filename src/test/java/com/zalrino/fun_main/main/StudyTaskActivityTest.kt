@@ -4,9 +4,11 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrino.fun_main.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -94,5 +96,14 @@ class StudyTaskActivityTest {
         answer(page(task, 1), 1)
         StandInUser.click(task.viewUp)
         StandInUser.waitFor("left answer recorded") { task.tvTaskCurProgress.text == "50%" }
+    }
+
+    @Test
+    fun pageRecreatedKeepsItsFont() {
+        val (_, intent) = unitTestFromHome("13900000034")
+        val controller = Robolectric.buildActivity(StudyTaskActivity::class.java, intent).setup()
+        page(controller.get(), 0)
+        controller.recreate()
+        assertNotNull(page(controller.get(), 0).findViewById<TextView>(R.id.tv_Content).typeface)
     }
 }

@@ -131,6 +131,7 @@ public class ListenMusicFragment extends CoreFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
+            typeface = Typeface.createFromAsset(requireContext().getAssets(), "AlibabaSans-Bold_KS.otf");
             bean = (TaskSelectPictureBean.TaskDetailsBean) savedInstanceState.getSerializable("ListenMusicFragment");
             allSize = savedInstanceState.getInt("allSize");
             currentPro = savedInstanceState.getInt("currentPro");

@@ -157,6 +157,7 @@ public ListenToChooseFragment( ){}
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
+            typeface = Typeface.createFromAsset(requireContext().getAssets(), "AlibabaSans-Bold_KS.otf");
             bean = (TaskSelectPictureBean.TaskDetailsBean) savedInstanceState.getSerializable("ListenMusicFragment");
             allSize = savedInstanceState.getInt("allSize");
             currentPro = savedInstanceState.getInt("currentPro");

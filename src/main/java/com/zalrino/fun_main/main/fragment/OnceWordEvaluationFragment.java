@@ -138,6 +138,7 @@ public class OnceWordEvaluationFragment extends CoreFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
+            typeface = Typeface.createFromAsset(requireContext().getAssets(), "AlibabaSans-Bold_KS.otf");
             // The bean is read back under the TAG key that onSaveInstanceState writes, so both
             // sides must use the same key.
             this.bean = (TaskSelectPictureBean.TaskDetailsBean) savedInstanceState.getSerializable(TAG);

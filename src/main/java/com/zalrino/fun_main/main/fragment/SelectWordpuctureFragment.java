@@ -77,7 +77,7 @@ public class SelectWordpuctureFragment extends CoreFragment {
 
     /**
      * bean, allSize, currentPro, index, isComplete and TaskType survive recreation through the
-     * Bundle. After a restore, typeface falls back to null.
+     * Bundle. After a restore, typeface is loaded again from the activity's asset font.
      */
     public SelectWordpuctureFragment(TaskSelectPictureBean.TaskDetailsBean bean, Typeface typeface, int index,
                                      int taskType,   boolean isComplete) {
@@ -143,6 +143,7 @@ public class SelectWordpuctureFragment extends CoreFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
+            typeface = Typeface.createFromAsset(requireContext().getAssets(), "AlibabaSans-Bold_KS.otf");
             bean = (TaskSelectPictureBean.TaskDetailsBean) savedInstanceState.getSerializable("SelectWordpuctureFragment");
             allSize = savedInstanceState.getInt("allSize");
             currentPro = savedInstanceState.getInt("currentPro");

@@ -117,6 +117,7 @@ public class SelectpuctureFragment extends CoreFragment {
         super.onCreate(savedInstanceState);
 
         if (savedInstanceState != null) {
+            typeface = Typeface.createFromAsset(requireContext().getAssets(), "AlibabaSans-Bold_KS.otf");
             // Read back under TAG, the same key onSaveInstanceState writes it with.
             bean = (TaskSelectPictureBean.TaskDetailsBean) savedInstanceState.getSerializable(TAG);
             allSize = savedInstanceState.getInt("allSize");

@@ -173,6 +173,7 @@ public class SentenceEvaluationFragment extends CoreFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
+            typeface = Typeface.createFromAsset(requireContext().getAssets(), "AlibabaSans-Bold_KS.otf");
             bean = (TaskSelectPictureBean.TaskDetailsBean) savedInstanceState.getSerializable("SentenceEvaluationFragment");
             allSize = savedInstanceState.getInt("allSize");
             currentPro = savedInstanceState.getInt("currentPro");

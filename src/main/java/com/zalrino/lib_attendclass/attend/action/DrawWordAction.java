@@ -501,7 +501,7 @@ public class DrawWordAction extends BaseAction {
                         }
                     }
                     // Only the first option tagged "true" is moved, and the return skips the
-                    // break.
+                    // post below.
                     for (ConstraintLayout imgitem : moveImageList) {
                         if (imgitem != null && imgitem.getTag() != null && imgitem.getTag().equals("true")) {
                             gameStartAnimation(imgitem, currentAction.getAnswer(), true);
@@ -509,6 +509,8 @@ public class DrawWordAction extends BaseAction {
                         }
                     }
                 }
+                // No option is the answer, so there is nothing to move: the result goes out now.
+                postData();
                 break;
             case ANSWER_AUDIO_NO_CHOOSE:
                 //没有点击，提示点击播放完成
@@ -524,6 +526,7 @@ public class DrawWordAction extends BaseAction {
                         }
                     }
                 }
+                postData();
                 break;
             case PLAYER_AUDIO_SUCCESS_BG:
                 //正确播放翻画音频

@@ -166,17 +166,18 @@ abstract class BaseCourseActivity<V : BaseView?, P : BaseMvpPresenter<V>?> :
         if (isWifiConnected()) {
             showDownLoadDialog(downFileBeanList, filepath)
         } else {
-            // The dialog is built only once, so its listener keeps the list and path from the
-            // first call.
+            // The dialog is built only once; its listener is set on every call, so it downloads
+            // this call's list and path.
             if (commTipsDialog == null) {
                 commTipsDialog = CommTipsDialog(this).setMessage("当前处于非WIFI环境，是否继续下载？").setCancelText("取消")
-                    .setOkText("确定").setOnClickListener { dialog, which ->
-                        if (which == DialogInterface.BUTTON_POSITIVE) {
-                            showDownLoadDialog(downFileBeanList, filepath)
-                        } else {
-                            finish()
-                        }
-                    }
+                    .setOkText("确定")
+            }
+            (commTipsDialog as CommTipsDialog).setOnClickListener { dialog, which ->
+                if (which == DialogInterface.BUTTON_POSITIVE) {
+                    showDownLoadDialog(downFileBeanList, filepath)
+                } else {
+                    finish()
+                }
             }
             // This avoids stacking a second show on the same dialog.
             if (!commTipsDialog!!.isShowing)

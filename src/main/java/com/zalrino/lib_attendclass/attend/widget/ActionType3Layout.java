@@ -237,9 +237,8 @@ public class ActionType3Layout extends ConstraintLayout {
 
         //拼接判定结果
        String answer=actionList.getAnswer();
-        // Only an answer containing a comma is split. An answer without one leaves the result map
-        // empty, and the all-done callback then never fires.
-        if(answer.contains(",")){
+        // The answer is split at its commas; a single word gives one entry.
+        if(!answer.isEmpty()){
             String[] allAnswer=answer.split(",");
             for(int i=0;i<allAnswer.length;i++){
                 String dragWord=allAnswer[i];

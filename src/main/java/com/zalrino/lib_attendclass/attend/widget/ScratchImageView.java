@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference;
 
 /**
  * Scratch-off cover. Strokes erase pixels of mFgBitmap; after each stroke a worker thread counts
- * cleared pixels and, above 50%, hides the cover and calls the listener.
+ * cleared pixels and, above 50%, hides the cover and calls the listener on the UI thread.
  */
 public class ScratchImageView extends View {
     private final String TAG = "ScratchImageView";
@@ -141,7 +141,7 @@ public class ScratchImageView extends View {
     public void resetCanvas() {
         Paint p = new Paint();
         p.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        mCanvas.drawPaint(p);
+        if (mFgBitmap != null) mCanvas.drawPaint(p);
         p.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
         invalidate();
         // init replaces mPath before the cover is rebuilt; otherwise the old stroke would be
@@ -209,7 +209,7 @@ public class ScratchImageView extends View {
                     // but stays scratchable.
                     if (listener != null) {
                         isCanTouch = false;
-                        listener.showView();
+                        post(listener::showView);
                     }
                 }
             }
@@ -221,10 +221,10 @@ public class ScratchImageView extends View {
         if (!isClear) {
             if (mFgBitmap != null) {
                 canvas.drawBitmap(mFgBitmap, 0, 0, null);
+                // The path is erased into the cover bitmap, not onto the screen canvas, so the cut
+                // shows on the next frame.
+                mCanvas.drawPath(mPath, mPaint);
             }
-            // The path is erased into the cover bitmap, not onto the screen canvas, so the cut
-            // shows on the next frame.
-            mCanvas.drawPath(mPath, mPaint);
         }
     }
 
@@ -260,14 +260,15 @@ public class ScratchImageView extends View {
     }
 
     public void onDestory() {
-        // Frees the cover; onSizeChanged or resetCanvas builds a new one.
+        // Frees the cover, cleared first while its bitmap is live; onSizeChanged or resetCanvas
+        // builds a new one.
+        if (mCanvas != null && mFgBitmap != null) {
+            mCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+        }
         if (mFgBitmap != null && !mFgBitmap.isRecycled()) {
             mFgBitmap.recycle();
             mFgBitmap = null;
             System.gc();
-        }
-        if (mCanvas != null) {
-            mCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         }
     }
 

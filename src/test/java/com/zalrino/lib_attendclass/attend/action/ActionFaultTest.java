@@ -103,4 +103,16 @@ public class ActionFaultTest {
         advance(5000);
         assertEquals("posted", List.of(2), host.posted);
     }
+
+    /** 3-4 whose answer no option makes: a wrong pick still posts its result and ends the game. */
+    @Test
+    public void drawWordWithoutARightOption() throws Exception {
+        lesson("3-4");
+        host.action(game.index).setAnswer("It is cloudy");
+        play();
+        game.answer(false);
+        advance(30000);
+        assertEquals("posted", List.of(1), host.posted);
+        assertEquals("handed back", 1, host.ended);
+    }
 }
