@@ -463,6 +463,11 @@ public class ReadersAction extends BaseAction implements ReadersLayout.completeL
                     final int[] location = new int[2];
                     final ReadersLayout layout = moveImageList.get(i);
                     final int finalI = i;
+                    // A retry flies the letters in again from their row, so the last flight's
+                    // offsets and tilt must not enter the measured positions.
+                    layout.setTranslationX(0);
+                    layout.setTranslationY(0);
+                    layout.setRotation(0);
                     layout.post(new Runnable() {
                         @Override
                         public void run() {
