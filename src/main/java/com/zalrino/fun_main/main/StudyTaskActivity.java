@@ -1,5 +1,6 @@
 package com.zalrino.fun_main.main;
 
+import android.content.Context;
 import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.os.Build;
@@ -265,13 +266,18 @@ public class StudyTaskActivity extends BaseMvpNoBarActivity<StudyTaskPresenter> 
         ToastUtils.showLongToast(error);
     }
 
+    /** The font of every task page; a page restored after a restart loads it here again. */
+    public static Typeface taskTypeface(Context context) {
+        return Typeface.createFromAsset(context.getAssets(), "AlibabaSans-Bold_KS.otf");
+    }
+
     /**
      * Builds one page per task detail, in list order, and sets the bar maximum to their count.
      * With no details nothing is built and fragments stays empty.
      */
     private void initFragment() {
 
-        Typeface typeface = Typeface.createFromAsset(getAssets(), "AlibabaSans-Bold_KS.otf");
+        Typeface typeface = taskTypeface(this);
 
         if (baseBean != null && baseBean.getTaskDetails().size() > 0) {
 

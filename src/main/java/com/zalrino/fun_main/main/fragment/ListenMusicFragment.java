@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.zalrino.fun_main.R;
+import com.zalrino.fun_main.main.StudyTaskActivity;
 import com.zalrino.fun_main.R2;
 import com.zalrino.fun_main.bean.CommitTaskBean;
 import com.zalrino.fun_main.bean.TaskSelectPictureBean;
@@ -131,7 +132,7 @@ public class ListenMusicFragment extends CoreFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
-            typeface = Typeface.createFromAsset(requireContext().getAssets(), "AlibabaSans-Bold_KS.otf");
+            typeface = StudyTaskActivity.taskTypeface(requireContext());
             bean = (TaskSelectPictureBean.TaskDetailsBean) savedInstanceState.getSerializable("ListenMusicFragment");
             allSize = savedInstanceState.getInt("allSize");
             currentPro = savedInstanceState.getInt("currentPro");

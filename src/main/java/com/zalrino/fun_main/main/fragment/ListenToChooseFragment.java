@@ -18,6 +18,7 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zalrino.fun_main.R;
+import com.zalrino.fun_main.main.StudyTaskActivity;
 import com.zalrino.fun_main.R2;
 import com.zalrino.fun_main.bean.CommitTaskBean;
 import com.zalrino.fun_main.bean.TaskSelectPictureBean;
@@ -157,7 +158,7 @@ public ListenToChooseFragment( ){}
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
-            typeface = Typeface.createFromAsset(requireContext().getAssets(), "AlibabaSans-Bold_KS.otf");
+            typeface = StudyTaskActivity.taskTypeface(requireContext());
             bean = (TaskSelectPictureBean.TaskDetailsBean) savedInstanceState.getSerializable("ListenMusicFragment");
             allSize = savedInstanceState.getInt("allSize");
             currentPro = savedInstanceState.getInt("currentPro");

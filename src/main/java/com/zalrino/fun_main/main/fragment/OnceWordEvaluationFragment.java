@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.zalrino.fun_main.R;
+import com.zalrino.fun_main.main.StudyTaskActivity;
 import com.zalrino.fun_main.R2;
 import com.zalrino.fun_main.bean.CommitTaskBean;
 import com.zalrino.fun_main.bean.TaskSelectPictureBean;
@@ -138,7 +139,7 @@ public class OnceWordEvaluationFragment extends CoreFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
-            typeface = Typeface.createFromAsset(requireContext().getAssets(), "AlibabaSans-Bold_KS.otf");
+            typeface = StudyTaskActivity.taskTypeface(requireContext());
             // The bean is read back under the TAG key that onSaveInstanceState writes, so both
             // sides must use the same key.
             this.bean = (TaskSelectPictureBean.TaskDetailsBean) savedInstanceState.getSerializable(TAG);

@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.zalrino.fun_main.R;
+import com.zalrino.fun_main.main.StudyTaskActivity;
 import com.zalrino.fun_main.R2;
 import com.zalrino.fun_main.bean.CommitTaskBean;
 import com.zalrino.fun_main.bean.TaskSelectPictureBean;
@@ -77,7 +78,7 @@ public class SelectWordpuctureFragment extends CoreFragment {
 
     /**
      * bean, allSize, currentPro, index, isComplete and TaskType survive recreation through the
-     * Bundle. After a restore, typeface is loaded again from the activity's asset font.
+     * Bundle. After a restore, typeface is loaded again through StudyTaskActivity.taskTypeface.
      */
     public SelectWordpuctureFragment(TaskSelectPictureBean.TaskDetailsBean bean, Typeface typeface, int index,
                                      int taskType,   boolean isComplete) {
@@ -143,7 +144,7 @@ public class SelectWordpuctureFragment extends CoreFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
-            typeface = Typeface.createFromAsset(requireContext().getAssets(), "AlibabaSans-Bold_KS.otf");
+            typeface = StudyTaskActivity.taskTypeface(requireContext());
             bean = (TaskSelectPictureBean.TaskDetailsBean) savedInstanceState.getSerializable("SelectWordpuctureFragment");
             allSize = savedInstanceState.getInt("allSize");
             currentPro = savedInstanceState.getInt("currentPro");

@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.zalrino.fun_main.R;
+import com.zalrino.fun_main.main.StudyTaskActivity;
 import com.zalrino.fun_main.R2;
 import com.zalrino.fun_main.bean.CommitTaskBean;
 import com.zalrino.fun_main.bean.TaskSelectPictureBean;
@@ -117,7 +118,7 @@ public class SelectpuctureFragment extends CoreFragment {
         super.onCreate(savedInstanceState);
 
         if (savedInstanceState != null) {
-            typeface = Typeface.createFromAsset(requireContext().getAssets(), "AlibabaSans-Bold_KS.otf");
+            typeface = StudyTaskActivity.taskTypeface(requireContext());
             // Read back under TAG, the same key onSaveInstanceState writes it with.
             bean = (TaskSelectPictureBean.TaskDetailsBean) savedInstanceState.getSerializable(TAG);
             allSize = savedInstanceState.getInt("allSize");
